@@ -1,0 +1,19 @@
+package ads;
+
+import z5.a_2;
+
+/** Keeps the launcher's loaded app-open ad; either way the load is over. */
+public class AppOpenLoadCallback extends p5.LoadCallback<a_2> {
+    private final AppOpenAdManager manager;
+
+    public AppOpenLoadCallback(AppOpenAdManager manager) { this.manager = manager; }
+
+    @Override
+    public void loaded(a_2 ad) {
+        manager.ad = ad;
+        manager.isLoading = false;
+    }
+
+    @Override
+    public void failed() { manager.isLoading = false; }
+}

@@ -1,0 +1,21 @@
+package ads;
+
+import com.talvilin.wallpaper.gallery.ActivityGallery;
+import z5.a_2;
+
+/** The gallery's app-open load callback: a loaded ad waits for the next resume. */
+public class f_2 extends p5.LoadCallback<a_2> {
+    private final ActivityGallery gallery;
+
+    public f_2(int kind, ActivityGallery gallery) { this.gallery = gallery; }
+
+    @Override
+    public void loaded(a_2 ad) {
+        gallery.appOpenAd = ad;
+        gallery.appOpenLoading = false;
+        gallery.adPending = true;
+    }
+
+    @Override
+    public void failed() { gallery.appOpenLoading = false; }
+}

@@ -1,0 +1,13 @@
+package d;
+
+import com.talvilin.wallpaper.gallery.ActivityGallery;
+
+/** The gallery's listener of ag_rk, a tap on a page: shows the unlock overlay for that wallpaper. */
+public class a_2 implements f.l_2.Listener {
+    private final ActivityGallery gallery;
+
+    public a_2(ActivityGallery gallery) { this.gallery = gallery; }
+
+    @Override
+    public void a(String key, android.os.Bundle result) { gallery.showOverlay(new ui.PendingItem(result.getInt("gf_kp"))); }
+}

@@ -1,0 +1,17 @@
+package f;
+
+import android.view.View;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
+
+/** A tap on the gallery's overlay: hides it and shows the rewarded ad, or waits for one. */
+public class b_2 implements View.OnClickListener {
+    private final ActivityGallery gallery;
+
+    public b_2(int kind, ActivityGallery gallery) { this.gallery = gallery; }
+
+    @Override
+    public void onClick(View view) {
+        gallery.overlay.setVisibility(View.INVISIBLE);
+        ActivityGallery.showRewardOrLoading(gallery);
+    }
+}

@@ -1,0 +1,11 @@
+package k1;
+
+/** Moves each page by -margin times its offset from the current one, so the neighbours show. */
+public class v_2 implements androidx.viewpager2.widget.ViewPager2.Transformer {
+    private final float margin;
+
+    public v_2(float margin) { this.margin = margin; }
+
+    @Override
+    public void transformPage(android.view.View page, float position) { page.setTranslationX(-margin * position); }
+}

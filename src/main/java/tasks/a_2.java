@@ -1,0 +1,57 @@
+package tasks;
+
+import ads.AppOpenAdManager;
+import com.talvilin.wallpaper.launcher.ActivityLauncher;
+
+/**
+ * The launcher's tasks: 0 steps the progress bar to 100, then shows the app-open ad or waits for it;
+ * 1 ends that wait; 2, also the ad's callback, ends the intro and opens the main screen once.
+ */
+public class a_2 extends p5.ScreenCallback implements Runnable {
+    private final ActivityLauncher launcher;
+    private final int kind;
+
+    public a_2(ActivityLauncher launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 0) {
+            if (launcher.progress == 0) ActivityLauncher.fadeInLoadingLayout(launcher);
+            launcher.progress += 5;
+            launcher.progressBar.setProgress(launcher.progress);
+            if (launcher.progress < 100) {
+                launcher.handler.postDelayed(this, 50);
+            } else {
+                launcher.loadComplete = true;
+                if (!showAd()) launcher.handler.postDelayed(launcher.adLoadTimeout, 2000);
+            }
+        } else if (kind == 1) {
+            if (!showAd()) launcher.finishTask.run();
+        } else {
+            launcher.introDone = true;
+            if (!launcher.launched) {
+                launcher.launched = true;
+                launcher.startActivity(new android.content.Intent(launcher, com.talvilin.wallpaper.main.ActivityMain.class));
+                launcher.finish();
+            }
+        }
+    }
+
+    private boolean showAd() {
+        AppOpenAdManager manager = launcher.interstitialState;
+        if (manager.ad == null) return false;
+        manager.isShowing = true;
+        manager.ad.b(launcher.finishTask);
+        manager.ad.c(launcher);
+        return true;
+    }
+
+    @Override
+    public void dismissed() { run(); }
+
+    @Override
+    public void failedToShow() { run(); }
+}

@@ -1,0 +1,20 @@
+package ui;
+
+import com.google.android.gms.internal.ads.op;
+import com.talvilin.wallpaper.gallery.ActivityGallery;
+
+/** Keeps the gallery's loaded rewarded ad; either way the load is over. */
+public class RewardedLoadCallback extends p5.LoadCallback<op> {
+    private final ActivityGallery gallery;
+
+    public RewardedLoadCallback(ActivityGallery gallery) { this.gallery = gallery; }
+
+    @Override
+    public void loaded(op ad) {
+        gallery.rewardedAd = ad;
+        gallery.rewardLoading = false;
+    }
+
+    @Override
+    public void failed() { gallery.rewardLoading = false; }
+}

@@ -1,0 +1,40 @@
+package ui;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.SurfaceHolder;
+
+/** Plays the default wallpaper's video, looping, on the splash's surface from when it is made until release. */
+public class SplashPlayer implements SurfaceHolder.Callback {
+    private final Context context;
+    private final SurfaceHolder holder;
+    public MediaPlayer player;
+
+    public SplashPlayer(Context context, ads.SplashListener listener, android.view.SurfaceView view) {
+        this.context = context;
+        holder = view.getHolder();
+        holder.addCallback(this);
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder surface) {
+        player = MediaPlayer.create(context, Uri.parse(z7.g_2.G(context)), surface);
+        if (player != null) {
+            player.setLooping(true);
+            player.start();
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder surface, int format, int width, int height) {}
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder surface) { release(); }
+
+    public void release() {
+        holder.removeCallback(this);
+        if (player != null) player.release();
+        player = null;
+    }
+}

@@ -1,0 +1,29 @@
+package ui;
+
+import com.talvilin.wallpaper.gallery.ActivityGallery;
+
+/** The gallery's full-screen callback of the rewarded (0) or app-open (1) ad: once it is gone, the next loads. */
+public class b_2 extends p5.ScreenCallback {
+    private final ActivityGallery gallery;
+    private final int kind;
+
+    public b_2(ActivityGallery gallery, int kind) {
+        this.gallery = gallery;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dismissed() {
+        gallery.logDisplayed(false);
+        if (kind == 0) {
+            gallery.rewardedAd = null;
+            gallery.loadRewardedAd();
+        } else {
+            gallery.appOpenAd = null;
+            gallery.loadAppOpenAd();
+        }
+    }
+
+    @Override
+    public void failedToShow() { dismissed(); }
+}

@@ -1,0 +1,18 @@
+package z7;
+
+/** The default wallpaper's address, and two checks. */
+public final class g_2 {
+    /** The default wallpaper's video, a raw resource. */
+    public static String G(android.content.Context context) {
+        return "android.resource://" + context.getPackageName() + "/" + com.talvilin.wallpaper.night.R.raw.default_wallpaper;
+    }
+
+    public static Object p(Object value, String message) {
+        if (value == null) throw new NullPointerException(message);
+        return value;
+    }
+
+    public static void k(String message) {
+        if (!android.os.Looper.getMainLooper().isCurrentThread()) throw new IllegalStateException(message);
+    }
+}

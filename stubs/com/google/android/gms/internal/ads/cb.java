@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.ads;
+
+import p5.LoadCallback;
+import z5.a_2;
+
+/** Stand-in for the ads SDK's app-open load on the calling thread. */
+public class cb {
+    private final LoadCallback<a_2> callback;
+
+    public cb(android.content.Context context, String unit, j.m_2 request, int orientation, LoadCallback<a_2> callback) {
+        this.callback = callback;
+    }
+
+    public void a() { callback.post(new a_2()); }
+}

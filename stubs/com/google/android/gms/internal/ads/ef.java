@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an ads SDK flag: d.j() answers false. */
+public class ef {
+    public static final ef d = new ef();
+
+    public Object j() { return false; }
+}

@@ -1,0 +1,72 @@
+package f8;
+
+import android.content.Context;
+import android.graphics.*;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.widget.ImageView;
+import java.io.*;
+
+/**
+ * Stand-in for the image loader's request builder. F decodes the source on the calling thread (a video
+ * address: the frame at the time set with a5.i0_2.d; a resource, asset or file: the image), applies the
+ * transformations in turn and sets the result, or nothing when the source can't be read, on the view.
+ */
+public class b_2 extends g5.f_2 {
+    private static final String ASSET = "file:///android_asset/";
+    private final Context context;
+    private Object source;
+
+    public b_2(Context context, Object source) {
+        this.context = context;
+        this.source = source;
+    }
+
+    public b_2 I(int resource) {
+        source = resource;
+        return this;
+    }
+
+    public b_2 N(b5.c_2 transition) { return this; }
+
+    public b_2 O(g5.f_2 other) {
+        transforms.addAll(other.transforms);
+        options.putAll(other.options);
+        return this;
+    }
+
+    public b_2 P(t4.o_2 cache) { return this; }
+
+    /** Centre crop. */
+    public b_2 Q() {
+        y(new a5.i_2(), true);
+        return this;
+    }
+
+    public void F(ImageView view) {
+        Bitmap bitmap = null;
+        Object time = options.get(a5.i0_2.d);
+        try {
+            if (source instanceof Integer) {
+                bitmap = BitmapFactory.decodeResource(context.getResources(), (Integer) source);
+            } else if (time != null) {
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                retriever.setDataSource(context, Uri.parse((String) source));
+                bitmap = retriever.getFrameAtTime((Long) time);
+                retriever.release();
+            } else {
+                String s = (String) source;
+                try (InputStream in = s.startsWith(ASSET) ? context.getAssets().open(s.substring(ASSET.length()))
+                        : context.getContentResolver().openInputStream(Uri.parse(s))) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
+            }
+        } catch (IOException | IllegalArgumentException e) {
+            bitmap = null;
+        }
+        for (int i = 0; bitmap != null && i < transforms.size(); i++) {
+            bitmap = transforms.get(i).a(bitmap, view.getWidth(), view.getHeight());
+        }
+        view.setImageBitmap(bitmap);
+    }
+}

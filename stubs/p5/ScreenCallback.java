@@ -1,0 +1,10 @@
+package p5;
+
+/** Stand-in for the ads SDK's full-screen content callback. */
+public abstract class ScreenCallback {
+    public void showed() {}
+
+    public void dismissed() {}
+
+    public void failedToShow() {}
+}

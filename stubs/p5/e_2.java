@@ -1,0 +1,8 @@
+package p5;
+
+/** Stand-in for the ads SDK's ad request, made from its builder. */
+public class e_2 {
+    public final j.m_2 a;
+
+    public e_2(j.m_2 builder) { a = builder; }
+}

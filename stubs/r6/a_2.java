@@ -1,0 +1,17 @@
+package r6;
+
+import android.content.Context;
+import f8.b_2;
+
+/** Stand-in for the image loader's request manager (Glide's place): each call starts a request. */
+public class a_2 {
+    private final Context context;
+
+    private a_2(Context context) { this.context = context; }
+
+    public static a_2 Z(Context context) { return new a_2(context); }
+
+    public b_2 m() { return new b_2(context, null); }
+
+    public b_2 t(String address) { return new b_2(context, address); }
+}

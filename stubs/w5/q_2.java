@@ -1,0 +1,9 @@
+package w5;
+
+/** Stand-in for the ads SDK's flag reader: every flag answers false; c is the reader itself. */
+public class q_2 {
+    public static final q_2 d = new q_2();
+    public final q_2 c = this;
+
+    public Object a(String flag) { return false; }
+}
