@@ -4,9 +4,8 @@ import android.os.Bundle;
 import java.util.*;
 
 /**
- * Stand-in for AndroidX's activity base. The activity itself serves as its saved-state registry (r.b),
- * its fragment controller (C) and fragment manager (C.h()): W sets the listener of a result key, V hands
- * a result to it. j adds a listener called with the context before onCreate.
+ * Stand-in for AndroidX's activity base, itself its saved-state registry (r.b) and fragment manager (C.h()):
+ * V hands a result to the listener that W set for its key; j's listeners hear the context before onCreate.
  */
 public class l_2 extends android.app.Activity {
     public final l_2 r = this, b = this, C = this;

@@ -5,12 +5,12 @@ import android.graphics.*;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.widget.ImageView;
-import java.io.*;
+import java.io.InputStream;
 
 /**
- * Stand-in for the image loader's request builder. F decodes the source on the calling thread (a video
- * address: the frame at the time set with a5.i0_2.d; a resource, asset or file: the image), applies the
- * transformations in turn and sets the result, or nothing when the source can't be read, on the view.
+ * Stand-in for the image loader's request builder. F decodes the source at once (a video: the frame at the
+ * time set with a5.i0_2.d; a resource, asset or file: the image), applies the transformations in turn and
+ * sets the result, or nothing when the source can't be read, on the view.
  */
 public class b_2 extends g5.f_2 {
     private static final String ASSET = "file:///android_asset/";
@@ -38,10 +38,7 @@ public class b_2 extends g5.f_2 {
     public b_2 P(t4.o_2 cache) { return this; }
 
     /** Centre crop. */
-    public b_2 Q() {
-        y(new a5.i_2(), true);
-        return this;
-    }
+    public b_2 Q() { return (b_2) y(new a5.i_2(), true); }
 
     public void F(ImageView view) {
         Bitmap bitmap = null;
@@ -61,7 +58,7 @@ public class b_2 extends g5.f_2 {
                     bitmap = BitmapFactory.decodeStream(in);
                 }
             }
-        } catch (IOException | IllegalArgumentException e) {
+        } catch (Exception e) {
             bitmap = null;
         }
         for (int i = 0; bitmap != null && i < transforms.size(); i++) {

@@ -1,14 +1,10 @@
 package p5;
 
-import android.os.Handler;
-import android.os.Looper;
-
-/** Stand-in for the ads SDK's load callback: loaded with the new ad, or failed. */
+/** Stand-in for the ads SDK's load callback; post hands a new ad to loaded on the main looper. */
 public abstract class LoadCallback<T> {
     public abstract void loaded(T ad);
 
     public abstract void failed();
 
-    /** Hands the ad to loaded on the main looper, as a finished load does. */
-    public void post(T ad) { new Handler(Looper.getMainLooper()).post(() -> loaded(ad)); }
+    public void post(T ad) { new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> loaded(ad)); }
 }

@@ -2,7 +2,7 @@ package p8;
 
 import android.graphics.Bitmap;
 
-/** Stand-in for the blur transformation: shrinks the picture eightfold and stretches it back, filtered. */
+/** Stand-in for the blur: shrinks the picture eightfold and stretches it back, filtered. */
 public class a_2 implements r4.r_2 {
     @Override
     public Bitmap a(Bitmap source, int w, int h) {

@@ -2,7 +2,6 @@ package ads;
 
 import z5.a_2;
 
-/** Keeps the launcher's loaded app-open ad; either way the load is over. */
 public class AppOpenLoadCallback extends p5.LoadCallback<a_2> {
     private final AppOpenAdManager manager;
 

@@ -1,5 +1,5 @@
 package ads;
 
-/** What the launcher hands to the splash player; it has no method to implement. */
+/** Handed by the launcher to the splash player; it has no method to implement. */
 public interface SplashListener {
 }

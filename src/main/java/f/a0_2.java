@@ -1,11 +1,10 @@
 package f;
 
 import android.content.*;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.net.*;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** The gallery's connectivity receiver: the no-internet layout shows while no network is connected. */
+/** The gallery's connectivity receiver. */
 public class a0_2 extends BroadcastReceiver {
     private final ActivityGallery gallery;
 
@@ -13,7 +12,7 @@ public class a0_2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         gallery.noInternetLayout.setVisibility(network != null && network.isConnected() ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }

@@ -3,7 +3,7 @@ package f;
 import android.view.View;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** A tap on the gallery's overlay: hides it and shows the rewarded ad, or waits for one. */
+/** A tap on the gallery's overlay. */
 public class b_2 implements View.OnClickListener {
     private final ActivityGallery gallery;
 

@@ -2,7 +2,7 @@ package f;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** The rewarded ad's reward: the gallery sends the position. */
+/** The gallery's rewarded-ad reward. */
 public class r0_2 implements p5.RewardListener {
     private final ActivityGallery gallery;
 

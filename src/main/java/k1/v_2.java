@@ -1,6 +1,6 @@
 package k1;
 
-/** Moves each page by -margin times its offset from the current one, so the neighbours show. */
+/** The gallery's page transformer: neighbours move in by margin, so they show. */
 public class v_2 implements androidx.viewpager2.widget.ViewPager2.Transformer {
     private final float margin;
 

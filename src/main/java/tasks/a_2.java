@@ -3,10 +3,7 @@ package tasks;
 import ads.AppOpenAdManager;
 import com.talvilin.wallpaper.launcher.ActivityLauncher;
 
-/**
- * The launcher's tasks: 0 steps the progress bar to 100, then shows the app-open ad or waits for it;
- * 1 ends that wait; 2, also the ad's callback, ends the intro and opens the main screen once.
- */
+/** The launcher's tasks: 0 fills the bar, then shows the ad or waits; 1 ends the wait; 2, the ad's callback too, opens the main screen once. */
 public class a_2 extends p5.ScreenCallback implements Runnable {
     private final ActivityLauncher launcher;
     private final int kind;
@@ -20,8 +17,7 @@ public class a_2 extends p5.ScreenCallback implements Runnable {
     public void run() {
         if (kind == 0) {
             if (launcher.progress == 0) ActivityLauncher.fadeInLoadingLayout(launcher);
-            launcher.progress += 5;
-            launcher.progressBar.setProgress(launcher.progress);
+            launcher.progressBar.setProgress(launcher.progress += 5);
             if (launcher.progress < 100) {
                 launcher.handler.postDelayed(this, 50);
             } else {
@@ -51,7 +47,4 @@ public class a_2 extends p5.ScreenCallback implements Runnable {
 
     @Override
     public void dismissed() { run(); }
-
-    @Override
-    public void failedToShow() { run(); }
 }

@@ -1,15 +1,14 @@
 package ui;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.ImageView;
-import androidx.viewpager2.widget.ViewPager2;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 import f8.b_2;
 import java.util.List;
 
-/** The gallery's pages: each shows its wallpaper as loadImage does, unblurred; a tap sends ag_rk with its position. */
-public class GalleryAdapter extends ViewPager2.Adapter {
+/** The gallery's pages: each wallpaper, by loadImage's rule but unblurred; a tap sends ag_rk with its position. */
+public class GalleryAdapter implements androidx.viewpager2.widget.ViewPager2.Adapter {
     private final ActivityGallery gallery;
     public List<String> items;
 
@@ -19,19 +18,18 @@ public class GalleryAdapter extends ViewPager2.Adapter {
     public int getItemCount() { return items.size(); }
 
     @Override
-    public ViewPager2.Holder onCreateViewHolder(ViewGroup parent) { return new ViewPager2.Holder(new ImageView(gallery)); }
-
-    @Override
-    public void onBindViewHolder(ViewPager2.Holder holder, int position) {
+    public View onCreateView(int position) {
+        ImageView view = new ImageView(gallery);
         String item = items.get(position);
         boolean isDefault = item.equals(z7.g_2.G(gallery));
         b_2 request = r6.a_2.Z(gallery).t(isDefault ? item : w7.l_2.F(gallery) + item + ".webp");
         if (isDefault) request.O(new g5.f_2().s(a5.i0_2.d, 0L));
-        request.Q().F((ImageView) holder.itemView);
-        holder.itemView.setOnClickListener(v -> {
+        request.Q().F(view);
+        view.setOnClickListener(v -> {
             Bundle result = new Bundle();
             result.putInt("gf_kp", position);
             gallery.C.h().V(result, "ag_rk");
         });
+        return view;
     }
 }

@@ -1,7 +1,6 @@
 package ui;
 
-/** Insets each page by margin on the left and the right. */
-public class MarginDecoration extends androidx.viewpager2.widget.ViewPager2.Decoration {
+public class MarginDecoration implements androidx.viewpager2.widget.ViewPager2.Decoration {
     public int margin;
 
     @Override

@@ -1,6 +1,5 @@
 package ui;
 
-/** The wallpaper waiting for the reward. */
 public class PendingItem {
     public final int position;
 

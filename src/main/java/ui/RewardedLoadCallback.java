@@ -3,7 +3,6 @@ package ui;
 import com.google.android.gms.internal.ads.op;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** Keeps the gallery's loaded rewarded ad; either way the load is over. */
 public class RewardedLoadCallback extends p5.LoadCallback<op> {
     private final ActivityGallery gallery;
 

@@ -2,10 +2,9 @@ package ui;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.view.SurfaceHolder;
 
-/** Plays the default wallpaper's video, looping, on the splash's surface from when it is made until release. */
+/** Plays the default wallpaper's video, looping, on the splash's surface while it exists, until release. */
 public class SplashPlayer implements SurfaceHolder.Callback {
     private final Context context;
     private final SurfaceHolder holder;
@@ -19,7 +18,7 @@ public class SplashPlayer implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceCreated(SurfaceHolder surface) {
-        player = MediaPlayer.create(context, Uri.parse(z7.g_2.G(context)), surface);
+        player = MediaPlayer.create(context, android.net.Uri.parse(z7.g_2.G(context)), surface);
         if (player != null) {
             player.setLooping(true);
             player.start();

@@ -1,8 +1,7 @@
 package z7;
 
-/** The default wallpaper's address, and two checks. */
 public final class g_2 {
-    /** The default wallpaper's video, a raw resource. */
+    /** The default wallpaper: its video's address. */
     public static String G(android.content.Context context) {
         return "android.resource://" + context.getPackageName() + "/" + com.talvilin.wallpaper.night.R.raw.default_wallpaper;
     }

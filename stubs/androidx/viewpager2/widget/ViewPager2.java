@@ -5,14 +5,13 @@ import android.view.*;
 import java.util.*;
 
 /**
- * Stand-in for AndroidX's ViewPager2: all the adapter's pages side by side, a page wide, the current one in
- * view, each inset by the decorations and moved by the transformer; a horizontal swipe moves one page, and
- * the callbacks hear of each page selected. The pager is its own page list (w) and callback list (p.b).
+ * Stand-in for AndroidX's ViewPager2, its own page list (w) and callback list (p.b): the adapter's pages side
+ * by side, the current one in view, inset by the decorations, moved by the transformer; a swipe moves a page.
  */
 public class ViewPager2 extends ViewGroup {
     public final ViewPager2 w = this, p = this;
     public final List<Callback> b = new ArrayList<>();
-    public final FakeDrag A = new FakeDrag();
+    public final a4.c_2 A = new a4.c_2();
     private final List<Decoration> decorations = new ArrayList<>();
     private final int slop;
     private Transformer transformer;
@@ -29,21 +28,13 @@ public class ViewPager2 extends ViewGroup {
     /** Every page is kept here. */
     public void setOffscreenPageLimit(int limit) {}
 
-    public void i(Decoration decoration) {
-        decorations.add(decoration);
-        requestLayout();
-    }
+    public void i(Decoration decoration) { decorations.add(decoration); }
 
     public void setAdapter(Adapter adapter) {
-        removeAllViews();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            Holder holder = adapter.onCreateViewHolder(this);
-            adapter.onBindViewHolder(holder, i);
-            addView(holder.itemView);
-        }
+        for (int i = 0; i < adapter.getItemCount(); i++) addView(adapter.onCreateView(i));
     }
 
-    /** Moves to the item, if it is another in range, at once, smooth or not. */
+    /** Moves at once, smooth or not, to the item if it is another in range. */
     public void b(int item, boolean smooth) {
         item = Math.max(0, Math.min(item, getChildCount() - 1));
         if (item == current) return;
@@ -53,20 +44,13 @@ public class ViewPager2 extends ViewGroup {
     }
 
     @Override
-    protected void onMeasure(int widthSpec, int heightSpec) {
-        super.onMeasure(widthSpec, heightSpec);
-        measureChildren(widthSpec, heightSpec);
-    }
-
-    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int bottom) {
         for (int i = 0; i < getChildCount(); i++) {
-            View page = getChildAt(i);
-            Rect offsets = new Rect();
-            for (Decoration decoration : decorations) decoration.getItemOffsets(offsets);
+            Rect insets = new Rect();
+            for (Decoration decoration : decorations) decoration.getItemOffsets(insets);
             int x = (i - current) * (r - l);
-            page.layout(x + offsets.left, offsets.top, x + r - l - offsets.right, bottom - t - offsets.bottom);
-            if (transformer != null) transformer.transformPage(page, i - current);
+            getChildAt(i).layout(x + insets.left, insets.top, x + r - l - insets.right, bottom - t - insets.bottom);
+            if (transformer != null) transformer.transformPage(getChildAt(i), i - current);
         }
     }
 
@@ -83,33 +67,21 @@ public class ViewPager2 extends ViewGroup {
         return true;
     }
 
-    public static class FakeDrag {
-        public final Object p = new a4.c_2();
+    public interface Adapter {
+        int getItemCount();
+
+        View onCreateView(int position);
     }
 
-    public abstract static class Adapter {
-        public abstract int getItemCount();
-
-        public abstract Holder onCreateViewHolder(ViewGroup parent);
-
-        public abstract void onBindViewHolder(Holder holder, int position);
-    }
-
-    public static class Holder {
-        public final View itemView;
-
-        public Holder(View itemView) { this.itemView = itemView; }
-    }
-
-    public abstract static class Decoration {
-        public abstract void getItemOffsets(Rect outRect);
+    public interface Decoration {
+        void getItemOffsets(Rect outRect);
     }
 
     public interface Transformer {
         void transformPage(View page, float position);
     }
 
-    public abstract static class Callback {
-        public void onPageSelected(int position) {}
+    public interface Callback {
+        void onPageSelected(int position);
     }
 }

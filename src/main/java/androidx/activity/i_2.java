@@ -2,7 +2,7 @@ package androidx.activity;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** Ends the gallery's wait for a rewarded ad: the dialog closes; the ad shows if it came, else a load is asked for. */
+/** The end of the gallery's wait for a rewarded ad. */
 public class i_2 implements Runnable {
     private final ActivityGallery gallery;
 

@@ -2,8 +2,8 @@ package androidx.viewpager2.adapter;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** The gallery's page callback: the selected page becomes the position, and the background follows. */
-public class b_2 extends androidx.viewpager2.widget.ViewPager2.Callback {
+/** The gallery's page callback. */
+public class b_2 implements androidx.viewpager2.widget.ViewPager2.Callback {
     private final ActivityGallery gallery;
 
     public b_2(int kind, ActivityGallery gallery) { this.gallery = gallery; }

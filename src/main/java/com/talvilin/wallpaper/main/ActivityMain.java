@@ -4,19 +4,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
+import com.talvilin.wallpaper.night.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The main screen: the default wallpaper, then the named ones; choosing one opens the gallery at it. */
 public class ActivityMain extends android.app.ListActivity {
     private final ArrayList<String> wallpapers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.talvilin.wallpaper.night.R.layout.activity_main);
         wallpapers.add(z7.g_2.G(this));
-        wallpapers.addAll(Arrays.asList(getResources().getStringArray(com.talvilin.wallpaper.night.R.array.wallpapers)));
+        wallpapers.addAll(Arrays.asList(getResources().getStringArray(R.array.wallpapers)));
         setListAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, wallpapers));
     }
 

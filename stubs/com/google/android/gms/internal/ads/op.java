@@ -2,9 +2,9 @@ package com.google.android.gms.internal.ads;
 
 import p5.*;
 
-/** Stand-in for the ads SDK's rewarded ad, with no network: a show calls showed, the reward, then dismissed. */
+/** Stand-in for the ads SDK's rewarded ad, with no network: a show calls showed, the reward, dismissed. */
 public class op {
-    /** The SDK keeps the full-screen callback n in an inner object; here that is the ad itself. */
+    /** The inner object that holds the full-screen callback n: the ad itself here. */
     public final op c = this;
     public ScreenCallback n;
 
