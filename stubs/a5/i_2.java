@@ -2,7 +2,7 @@ package a5;
 
 import android.graphics.Bitmap;
 
-/** Stand-in for the image loader's centre crop; a view with no size yet keeps the picture. */
+/** Stand-in: the image loader's centre crop (none while the view has no size). */
 public class i_2 implements r4.r_2 {
     @Override
     public Bitmap a(Bitmap source, int w, int h) {

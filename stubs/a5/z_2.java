@@ -2,7 +2,7 @@ package a5;
 
 import android.graphics.*;
 
-/** Stand-in for the image loader's rounded corners. */
+/** Stand-in: the image loader's rounded corners. */
 public class z_2 implements r4.r_2 {
     private final int radius;
 

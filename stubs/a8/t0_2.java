@@ -1,6 +1,6 @@
 package a8;
 
-/** Stand-in for an ads start-up call: nothing to do here. */
+/** Stand-in: an ads start-up call, with nothing to do. */
 public class t0_2 {
     public static void g(android.app.Activity activity) {}
 }

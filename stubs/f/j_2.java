@@ -1,6 +1,6 @@
 package f;
 
-/** Stand-in for AppCompat's saved-state provider: no state to save here. */
+/** Stand-in: AppCompat's saved-state provider, with no state here. */
 public class j_2 {
     public j_2(l_2 activity) {}
 }

@@ -1,6 +1,6 @@
 package f;
 
-/** Stand-in for AppCompat's context listener: nothing to set up here. */
+/** Stand-in: AppCompat's context listener, with nothing to set up here. */
 public class k_2 {
     public k_2(l_2 activity) {}
 

@@ -3,14 +3,11 @@ package f8;
 import android.content.Context;
 import android.graphics.*;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.widget.ImageView;
-import java.io.InputStream;
 
 /**
- * Stand-in for the image loader's request builder. F decodes the source at once (a video: the frame at the
- * time set with a5.i0_2.d; a resource, asset or file: the image), applies the transformations in turn and
- * sets the result, or nothing when the source can't be read, on the view.
+ * Stand-in: the image loader's request. F decodes the source (a video: the frame at the time set with a5.i0_2.d;
+ * a resource or asset: the image), transforms it in turn and sets it, or nothing if unread, on the view.
  */
 public class b_2 extends g5.f_2 {
     private static final String ASSET = "file:///android_asset/";
@@ -48,15 +45,11 @@ public class b_2 extends g5.f_2 {
                 bitmap = BitmapFactory.decodeResource(context.getResources(), (Integer) source);
             } else if (time != null) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(context, Uri.parse((String) source));
+                retriever.setDataSource(context, android.net.Uri.parse((String) source));
                 bitmap = retriever.getFrameAtTime((Long) time);
                 retriever.release();
             } else {
-                String s = (String) source;
-                try (InputStream in = s.startsWith(ASSET) ? context.getAssets().open(s.substring(ASSET.length()))
-                        : context.getContentResolver().openInputStream(Uri.parse(s))) {
-                    bitmap = BitmapFactory.decodeStream(in);
-                }
+                bitmap = BitmapFactory.decodeStream(context.getAssets().open(((String) source).replace(ASSET, "")));
             }
         } catch (Exception e) {
             bitmap = null;

@@ -3,7 +3,7 @@ package i;
 import p5.*;
 import z5.a_2;
 
-/** Stand-in for the ads SDK's app-open load on its background executor. */
+/** Stand-in: the ads SDK's app-open load on its background executor. */
 public class g_2 implements Runnable {
     private final Runnable load;
 

@@ -1,6 +1,6 @@
 package j;
 
-/** Stand-in for the ads SDK's ad-request builder. */
+/** Stand-in: the ads SDK's ad-request builder. */
 public class m_2 {
     public m_2(int kind) {}
 }

@@ -1,6 +1,6 @@
 package j;
 
-/** Stand-in for a helper that the gallery makes and calls nothing on. */
+/** Stand-in: a helper that the gallery makes and never calls. */
 public class q3_2 {
     public q3_2(android.content.Context context) {}
 }

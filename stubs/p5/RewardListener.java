@@ -1,6 +1,6 @@
 package p5;
 
-/** Stand-in for the ads SDK's listener of an earned reward. */
+/** Stand-in: the ads SDK's reward listener. */
 public interface RewardListener {
     void earned();
 }

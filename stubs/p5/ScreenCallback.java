@@ -1,6 +1,6 @@
 package p5;
 
-/** Stand-in for the ads SDK's full-screen content callback. */
+/** Stand-in: the ads SDK's full-screen content callback. */
 public abstract class ScreenCallback {
     public void showed() {}
 

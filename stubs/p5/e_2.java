@@ -1,6 +1,6 @@
 package p5;
 
-/** Stand-in for the ads SDK's ad request. */
+/** Stand-in: the ads SDK's ad request. */
 public class e_2 {
     public final j.m_2 a;
 

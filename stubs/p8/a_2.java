@@ -2,12 +2,11 @@ package p8;
 
 import android.graphics.Bitmap;
 
-/** Stand-in for the blur: shrinks the picture eightfold and stretches it back, filtered. */
+/** Stand-in: the blur, shrinking the picture eightfold and stretching it back. */
 public class a_2 implements r4.r_2 {
     @Override
     public Bitmap a(Bitmap source, int w, int h) {
         int sw = source.getWidth(), sh = source.getHeight();
-        return Bitmap.createScaledBitmap(
-                Bitmap.createScaledBitmap(source, Math.max(1, sw / 8), Math.max(1, sh / 8), true), sw, sh, true);
+        return Bitmap.createScaledBitmap(Bitmap.createScaledBitmap(source, sw / 8 + 1, sh / 8 + 1, true), sw, sh, true);
     }
 }

@@ -1,6 +1,6 @@
 package r4;
 
-/** Stand-in for the image loader's multi-transformation: each in turn. */
+/** Stand-in: the image loader's transformations in turn. */
 public class k_2 implements r_2 {
     private final r_2[] all;
 

@@ -3,7 +3,7 @@ package r6;
 import android.content.Context;
 import f8.b_2;
 
-/** Stand-in for the image loader's request manager (Glide's place). */
+/** Stand-in: the image loader's request manager (Glide's place). */
 public class a_2 {
     private final Context context;
 

@@ -1,6 +1,6 @@
 package w5;
 
-/** Stand-in for the ads SDK's start: nothing to start, so the listener hears at once. */
+/** Stand-in: the ads SDK's start; nothing to start, so the listener hears at once. */
 public class i2_2 {
     private static final i2_2 INSTANCE = new i2_2();
 

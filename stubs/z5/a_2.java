@@ -2,7 +2,7 @@ package z5;
 
 import p5.*;
 
-/** Stand-in for the ads SDK's app-open ad, with no network: a show calls showed, then dismissed. */
+/** Stand-in: the ads SDK's app-open ad, with no network; a show calls showed, then dismissed. */
 public class a_2 {
     private ScreenCallback callback;
 

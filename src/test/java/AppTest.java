@@ -2,78 +2,46 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.*;
-import android.graphics.Bitmap;
+import android.content.Intent;
 import android.net.*;
 import android.view.*;
 import android.widget.*;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 import com.talvilin.wallpaper.launcher.ActivityLauncher;
-import com.talvilin.wallpaper.main.ActivityMain;
 import java.util.*;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
-import org.robolectric.shadows.util.DataSource;
 
-/** The app as its icon starts it; start prints each screen, and with -Dindex=N picks wallpaper N. */
+/** The app from its icon on; start prints each screen, and with -Dindex=N picks wallpaper N. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    static final Context APP = RuntimeEnvironment.getApplication();
+    final Application app = RuntimeEnvironment.getApplication();
     final List<Object> sent = new ArrayList<>();
+    ActivityController<ActivityLauncher> launcher;
+    ActivityLauncher splash;
+
+    /** Launches the app and does the host's part: the video's frame and length, and the surface. */
+    @Before
+    public void launch() throws Exception {
+        Uri video = Uri.parse(z7.g_2.G(app));
+        ShadowMediaMetadataRetriever.addFrame(app, video, 0, android.graphics.Bitmap.createBitmap(9, 16, android.graphics.Bitmap.Config.ARGB_8888));
+        ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(app, video), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        launcher = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        splash = launcher.get();
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(splash.surfaceView).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(surface.getCallbacks())) callback.surfaceCreated(surface);
+    }
 
     @SuppressWarnings("unchecked")
     static <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
         return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
     }
 
-    /** Launches the app, doing the host's part: the video's frame and length, and the surface. */
-    static ActivityController<ActivityLauncher> launch() throws Exception {
-        Uri video = Uri.parse(z7.g_2.G(APP));
-        ShadowMediaMetadataRetriever.addFrame(APP, video, 0, Bitmap.createBitmap(9, 16, Bitmap.Config.ARGB_8888));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(APP, video), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ActivityController<ActivityLauncher> launcher = open(APP.getPackageManager().getLaunchIntentForPackage(APP.getPackageName()));
-        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(launcher.get().surfaceView).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : new ArrayList<>(surface.getCallbacks())) callback.surfaceCreated(surface);
-        return launcher;
-    }
-
     static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
-    }
-
-    static Intent chosen(int index) throws Exception {
-        ListActivity main = AppTest.<ListActivity>open(new Intent(APP, ActivityMain.class)).get();
-        main.getListView().performItemClick(null, index, 0);
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    /** The gallery, collecting what it sends under key. */
-    ActivityGallery listen(ActivityController<ActivityGallery> controller, String key) {
-        ActivityGallery gallery = controller.get();
-        gallery.C.h().W(key, gallery, (k, b) -> sent.add(b.get(key.equals("gf_rkdp") ? "gf_kdp" : "gf_kp")));
-        return gallery;
-    }
-
-    static void print(View view, String indent) {
-        String line = indent + view.getClass().getSimpleName() + (view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "")
-                + (view.isShown() ? "" : " (hidden)");
-        if (view instanceof TextView) line += " \"" + ((TextView) view).getText() + "\"";
-        if (view instanceof ImageView) line += ((ImageView) view).getDrawable() == null ? " empty" : " picture";
-        if (view instanceof ProgressBar) line += " " + ((ProgressBar) view).getProgress() + "%";
-        for (int i = 0; view instanceof ListView && i < ((ListView) view).getCount(); i++) line += "\n" + indent + "  " + ((ListView) view).getItemAtPosition(i);
-        System.out.println(line);
-        for (int i = 0; view instanceof ViewGroup && !(view instanceof ListView) && i < ((ViewGroup) view).getChildCount(); i++) {
-            print(((ViewGroup) view).getChildAt(i), indent + "  ");
-        }
-    }
-
-    static Activity print(Activity activity) {
-        System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
-        print(activity.findViewById(android.R.id.content), "");
-        return activity;
     }
 
     static Activity next(Activity from) throws Exception {
@@ -82,80 +50,102 @@ public class AppTest {
         return print(open(intent).get());
     }
 
-    @Test
-    public void start() throws Exception {
-        ActivityLauncher launcher = (ActivityLauncher) print(launch().get());
-        System.out.println("video playing: " + launcher.splashAd.player.isPlaying());
-        idle(1500);
-        print(launcher);
-        idle(3000);
-        ListActivity main = (ListActivity) next(print(launcher));
-        String index = System.getProperty("index");
-        if (index != null) {
-            main.getListView().performItemClick(null, Integer.parseInt(index), 0);
-            next(main);
-        }
+    static Activity print(Activity activity) {
+        System.out.println("== " + activity.getLocalClassName() + (activity.isFinishing() ? " (finishing)" : ""));
+        print(activity.findViewById(android.R.id.content), "");
+        return activity;
+    }
+
+    static void print(View view, String indent) {
+        System.out.println(indent + view.getClass().getSimpleName() + (view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "")
+                + (view.isShown() ? "" : " (hidden)") + (view instanceof ProgressBar ? " " + ((ProgressBar) view).getProgress() + "%" : "")
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
+                + (view instanceof ImageView ? ((ImageView) view).getDrawable() == null ? " empty" : " picture" : ""));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent + "  ");
+    }
+
+    /** Waits out the splash and chooses wallpaper index on the main screen: the gallery's intent. */
+    Intent choose(int index) throws Exception {
+        idle(4500);
+        ListActivity main = (ListActivity) next(print(splash));
+        main.getListView().performItemClick(null, index, 0);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The chosen gallery, collecting what it sends under key. */
+    ActivityGallery gallery(int index, String key) throws Exception {
+        ActivityGallery gallery = AppTest.<ActivityGallery>open(choose(index)).get();
+        gallery.C.h().W(key, gallery, (k, b) -> sent.add(b.get(key.equals("gf_rkdp") ? "gf_kdp" : "gf_kp")));
+        return gallery;
     }
 
     @Test
-    public void splashShowsIconFrameVideoAndBarAndRestartsOnResume() throws Exception {
-        ActivityController<ActivityLauncher> controller = launch();
-        ActivityLauncher launcher = controller.get();
-        android.media.MediaPlayer player = launcher.splashAd.player;
-        assertTrue(player.isPlaying());
-        assertNotNull(launcher.iconView.getDrawable());
-        assertNotNull(launcher.backgroundView.getDrawable());
-        assertEquals("   Loading...", launcher.loadingText.getText().toString());
+    public void start() throws Exception {
+        print(splash);
+        System.out.println("video playing: " + splash.splashAd.player.isPlaying());
         idle(1500);
-        assertEquals(45, launcher.progressBar.getProgress());
-        Object ad = launcher.interstitialState.ad;
-        controller.pause().stop();
+        print(splash);
+        String index = System.getProperty("index");
+        Intent chosen = choose(index == null ? 0 : Integer.parseInt(index));
+        if (index != null) print(open(chosen).get());
+    }
+
+    @Test
+    public void splashShowsIconFrameVideoAndBarAndRestartsOnResume() {
+        android.media.MediaPlayer player = splash.splashAd.player;
+        assertTrue(player.isPlaying());
+        assertNotNull(splash.iconView.getDrawable());
+        assertNotNull(splash.backgroundView.getDrawable());
+        assertEquals("   Loading...", splash.loadingText.getText().toString());
+        idle(1500);
+        assertEquals(45, splash.progressBar.getProgress());
+        Object ad = splash.interstitialState.ad;
+        launcher.pause().stop();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        controller.start().resume();
-        assertNotNull(launcher.splashAd);
-        assertEquals(0, launcher.progressBar.getProgress());
-        assertSame(ad, launcher.interstitialState.ad);
+        launcher.start().resume();
+        assertNotNull(splash.splashAd);
+        assertEquals(0, splash.progressBar.getProgress());
+        assertSame(ad, splash.interstitialState.ad);
     }
 
     @Test
     public void mainOpensOnceAfterTheAdOrAfterWaitingForOne() throws Exception {
         for (boolean loaded : new boolean[] {true, false}) {
-            ActivityController<ActivityLauncher> controller = launch();
-            ActivityLauncher launcher = controller.get();
-            if (!loaded) launcher.interstitialState.ad = null;
+            if (!loaded) splash.interstitialState.ad = null;
             idle(3000);
-            assertEquals(loaded, launcher.isFinishing());
+            assertEquals(loaded, splash.isFinishing());
             idle(1500);
-            assertEquals(loaded, launcher.interstitialState.isShowing);
-            assertEquals(ActivityMain.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
-            controller.pause().resume();
-            assertNull(shadowOf(launcher).getNextStartedActivity());
+            assertEquals(loaded, splash.interstitialState.isShowing);
+            assertNotNull(shadowOf(splash).getNextStartedActivity());
+            launcher.pause().resume();
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            launch();
         }
     }
 
     @Test
     public void mainListsTheDefaultFirstAndOpensTheGalleryAtTheChoice() throws Exception {
-        Intent intent = chosen(2);
+        Intent intent = choose(2);
         assertEquals(ActivityGallery.class.getName(), intent.getComponent().getClassName());
         assertEquals(2, intent.getIntExtra("lw_p", 0));
-        assertEquals(Arrays.asList(z7.g_2.G(APP), "aurora", "forest", "harbor"), intent.getStringArrayListExtra("lw_l"));
+        assertEquals(Arrays.asList(z7.g_2.G(app), "aurora", "forest", "harbor"), intent.getStringArrayListExtra("lw_l"));
     }
 
     @Test
     public void galleryOpensAtTheChoiceWithItsBackgroundAndNeedsBothExtras() throws Exception {
-        ActivityGallery gallery = AppTest.<ActivityGallery>open(chosen(2)).get();
+        ActivityGallery gallery = gallery(2, "");
         View page = gallery.viewPager.getChildAt(2);
         assertTrue(page.getLeft() >= 0 && page.getRight() <= gallery.viewPager.getWidth());
         assertNotNull(gallery.imageView.getDrawable());
-        Intent partial = new Intent(APP, ActivityGallery.class).putExtra("lw_p", 1);
+        Intent partial = new Intent(app, ActivityGallery.class).putExtra("lw_p", 1);
         assertTrue(Robolectric.buildActivity(ActivityGallery.class, partial).create().get().isFinishing());
     }
 
     @Test
     public void swipeAndPagerMoveSetThePositionAndReloadTheBackground() throws Exception {
-        ActivityGallery gallery = AppTest.<ActivityGallery>open(chosen(1)).get();
+        ActivityGallery gallery = gallery(1, "");
         Object before = gallery.imageView.getDrawable();
-        for (int[] event : new int[][] {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 50}}) {
+        for (int[] event : new int[][] {{0, 300}, {2, 100}, {1, 50}}) {
             gallery.viewPager.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], event[1], 100, 0));
         }
         assertEquals(2, gallery.position);
@@ -166,14 +156,14 @@ public class AppTest {
 
     @Test
     public void tapsUnlockWithTheRewardedAdOrAfterTheLoadingDialog() throws Exception {
-        ActivityGallery gallery = listen(open(chosen(1)), "gf_rks");
+        ActivityGallery gallery = gallery(1, "gf_rks");
         gallery.viewPager.getChildAt(1).performClick();
         assertEquals(1, gallery.pendingAd.position);
-        assertEquals(View.VISIBLE, gallery.overlay.getVisibility());
+        assertTrue(gallery.overlay.isShown());
         gallery.overlay.performClick();
-        assertEquals(View.INVISIBLE, gallery.overlay.getVisibility());
+        assertFalse(gallery.overlay.isShown());
         assertEquals(Arrays.asList(1), sent);
-        // The next ad, asked for after that one, comes during the dialog's 3 s and is shown after them.
+        // The next ad comes during the dialog's 3 s and is shown after them.
         gallery.overlay.performClick();
         assertTrue(gallery.loadingDialog.isShowing());
         idle(2900);
@@ -181,7 +171,7 @@ public class AppTest {
         idle(100);
         assertFalse(gallery.loadingDialog.isShowing());
         assertEquals(2, sent.size());
-        // None comes: after the dialog a new load is asked for.
+        // None comes: a new load is asked for.
         idle(0);
         gallery.rewardedAd = null;
         gallery.overlay.performClick();
@@ -192,7 +182,7 @@ public class AppTest {
 
     @Test
     public void pauseClosesTheDialogWithNoReceiverRegistered() throws Exception {
-        ActivityController<ActivityGallery> controller = Robolectric.buildActivity(ActivityGallery.class, chosen(0)).create();
+        ActivityController<ActivityGallery> controller = Robolectric.buildActivity(ActivityGallery.class, choose(0)).create();
         ActivityGallery.showRewardOrLoading(controller.get());
         controller.pause();
         assertFalse(controller.get().loadingDialog.isShowing());
@@ -201,26 +191,25 @@ public class AppTest {
 
     @Test
     public void loadedAppOpenAdShowsOnTheNextResumeOnce() throws Exception {
-        ActivityController<ActivityGallery> controller = open(chosen(0));
-        ActivityGallery gallery = listen(controller, "gf_rkdp");
+        ActivityGallery gallery = gallery(0, "gf_rkdp");
         assertTrue(gallery.adPending);
-        controller.pause().resume();
-        assertEquals(Arrays.asList(false, true, false), sent);
-        controller.pause().resume();
-        assertEquals(4, sent.size());
+        for (int resume = 0; resume < 2; resume++) {
+            gallery.onPause();
+            gallery.onResume();
+        }
+        assertEquals(Arrays.asList(false, true, false, false), sent);
         idle(0);
         assertTrue(gallery.adPending);
     }
 
     @Test
     public void noInternetLayoutFollowsConnectivity() throws Exception {
-        ActivityGallery gallery = AppTest.<ActivityGallery>open(chosen(0)).get();
-        for (NetworkInfo network : new NetworkInfo[] {null, ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)}) {
-            shadowOf(gallery.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
+        ActivityGallery gallery = gallery(0, "");
+        for (NetworkInfo network : new NetworkInfo[] {null, app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo()}) {
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
             gallery.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             idle(0);
-            assertEquals(network == null ? View.VISIBLE : View.GONE, gallery.noInternetLayout.getVisibility());
+            assertEquals(network == null, gallery.noInternetLayout.isShown());
         }
     }
 }

@@ -3,7 +3,6 @@ package ads;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 import z5.a_2;
 
-/** The gallery's app-open load callback. */
 public class f_2 extends p5.LoadCallback<a_2> {
     private final ActivityGallery gallery;
 

@@ -2,7 +2,6 @@ package d;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** The gallery's listener of ag_rk, a tapped page. */
 public class a_2 implements f.l_2.Listener {
     private final ActivityGallery gallery;
 

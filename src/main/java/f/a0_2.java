@@ -4,7 +4,6 @@ import android.content.*;
 import android.net.*;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** The gallery's connectivity receiver. */
 public class a0_2 extends BroadcastReceiver {
     private final ActivityGallery gallery;
 

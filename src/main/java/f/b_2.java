@@ -3,7 +3,6 @@ package f;
 import android.view.View;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** A tap on the gallery's overlay. */
 public class b_2 implements View.OnClickListener {
     private final ActivityGallery gallery;
 

@@ -2,7 +2,6 @@ package f;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** The gallery's rewarded-ad reward. */
 public class r0_2 implements p5.RewardListener {
     private final ActivityGallery gallery;
 

@@ -1,6 +1,5 @@
 package k1;
 
-/** The gallery's page transformer: neighbours move in by margin, so they show. */
 public class v_2 implements androidx.viewpager2.widget.ViewPager2.Transformer {
     private final float margin;
 

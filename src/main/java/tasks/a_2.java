@@ -1,9 +1,8 @@
 package tasks;
 
-import ads.AppOpenAdManager;
 import com.talvilin.wallpaper.launcher.ActivityLauncher;
 
-/** The launcher's tasks: 0 fills the bar, then shows the ad or waits; 1 ends the wait; 2, the ad's callback too, opens the main screen once. */
+/** The launcher's tasks: 0 fills the bar, then shows the ad or waits; 1 ends the wait; 2 (also the ad's callback) opens the main screen once. */
 public class a_2 extends p5.ScreenCallback implements Runnable {
     private final ActivityLauncher launcher;
     private final int kind;
@@ -37,11 +36,11 @@ public class a_2 extends p5.ScreenCallback implements Runnable {
     }
 
     private boolean showAd() {
-        AppOpenAdManager manager = launcher.interstitialState;
-        if (manager.ad == null) return false;
-        manager.isShowing = true;
-        manager.ad.b(launcher.finishTask);
-        manager.ad.c(launcher);
+        z5.a_2 ad = launcher.interstitialState.ad;
+        if (ad == null) return false;
+        launcher.interstitialState.isShowing = true;
+        ad.b(launcher.finishTask);
+        ad.c(launcher);
         return true;
     }
 

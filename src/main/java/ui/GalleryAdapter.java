@@ -1,13 +1,10 @@
 package ui;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
-import f8.b_2;
 import java.util.List;
 
-/** The gallery's pages: each wallpaper, by loadImage's rule but unblurred; a tap sends ag_rk with its position. */
 public class GalleryAdapter implements androidx.viewpager2.widget.ViewPager2.Adapter {
     private final ActivityGallery gallery;
     public List<String> items;
@@ -17,14 +14,14 @@ public class GalleryAdapter implements androidx.viewpager2.widget.ViewPager2.Ada
     @Override
     public int getItemCount() { return items.size(); }
 
+    /** The wallpaper by loadImage's rule, unblurred; a tap sends ag_rk. */
     @Override
-    public View onCreateView(int position) {
+    public ImageView onCreateView(int position) {
         ImageView view = new ImageView(gallery);
         String item = items.get(position);
         boolean isDefault = item.equals(z7.g_2.G(gallery));
-        b_2 request = r6.a_2.Z(gallery).t(isDefault ? item : w7.l_2.F(gallery) + item + ".webp");
-        if (isDefault) request.O(new g5.f_2().s(a5.i0_2.d, 0L));
-        request.Q().F(view);
+        f8.b_2 request = r6.a_2.Z(gallery).t(isDefault ? item : w7.l_2.F(gallery) + item + ".webp");
+        request.O(new g5.f_2().s(a5.i0_2.d, isDefault ? 0L : null)).Q().F(view);
         view.setOnClickListener(v -> {
             Bundle result = new Bundle();
             result.putInt("gf_kp", position);

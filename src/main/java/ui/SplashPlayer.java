@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 
-/** Plays the default wallpaper's video, looping, on the splash's surface while it exists, until release. */
 public class SplashPlayer implements SurfaceHolder.Callback {
     private final Context context;
     private final SurfaceHolder holder;
@@ -16,6 +15,7 @@ public class SplashPlayer implements SurfaceHolder.Callback {
         holder.addCallback(this);
     }
 
+    /** Plays the default wallpaper's video, looping. */
     @Override
     public void surfaceCreated(SurfaceHolder surface) {
         player = MediaPlayer.create(context, android.net.Uri.parse(z7.g_2.G(context)), surface);

@@ -2,7 +2,7 @@ package ui;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** The gallery's full-screen callback of the rewarded (0) or app-open (1) ad: when it is gone, the next loads. */
+/** The rewarded (0) or app-open (1) ad's callback: when it is gone, the next loads. */
 public class b_2 extends p5.ScreenCallback {
     private final ActivityGallery gallery;
     private final int kind;

@@ -2,7 +2,6 @@ package androidx.activity;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** The end of the gallery's wait for a rewarded ad. */
 public class i_2 implements Runnable {
     private final ActivityGallery gallery;
 

@@ -2,7 +2,6 @@ package androidx.viewpager2.adapter;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** The gallery's page callback. */
 public class b_2 implements androidx.viewpager2.widget.ViewPager2.Callback {
     private final ActivityGallery gallery;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for an ads SDK flag: off. */
+/** Stand-in: an ads SDK flag, off. */
 public class ef {
     public static final ef d = new ef();
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for the ads SDK's flags: x9, the background load's; a has nothing to set up. */
+/** Stand-in: the ads SDK's flags, with nothing to set up. */
 public class fe {
     public static final String x9 = "background load";
 

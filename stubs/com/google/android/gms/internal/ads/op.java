@@ -2,9 +2,9 @@ package com.google.android.gms.internal.ads;
 
 import p5.*;
 
-/** Stand-in for the ads SDK's rewarded ad, with no network: a show calls showed, the reward, dismissed. */
+/** Stand-in: the ads SDK's rewarded ad, with no network; a show calls showed, the reward, dismissed. */
 public class op {
-    /** The inner object that holds the full-screen callback n: the ad itself here. */
+    /** The holder of the full-screen callback n: the ad itself here. */
     public final op c = this;
     public ScreenCallback n;
 
