@@ -1,6 +1,6 @@
 package f;
 
-/** Stand-in: AppCompat's saved-state provider, with no state here. */
+/** Stand-in: AppCompat's saved-state provider. */
 public class j_2 {
     public j_2(l_2 activity) {}
 }

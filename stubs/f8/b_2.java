@@ -5,12 +5,8 @@ import android.graphics.*;
 import android.media.MediaMetadataRetriever;
 import android.widget.ImageView;
 
-/**
- * Stand-in: the image loader's request. F decodes the source (a video: the frame at the time set with a5.i0_2.d;
- * a resource or asset: the image), transforms it in turn and sets it, or nothing if unread, on the view.
- */
+/** Stand-in: the image loader's request; F decodes, transforms in turn and sets the picture, or none if unread. */
 public class b_2 extends g5.f_2 {
-    private static final String ASSET = "file:///android_asset/";
     private final Context context;
     private Object source;
 
@@ -43,13 +39,13 @@ public class b_2 extends g5.f_2 {
         try {
             if (source instanceof Integer) {
                 bitmap = BitmapFactory.decodeResource(context.getResources(), (Integer) source);
-            } else if (time != null) {
+            } else if (time != null) { // a video's frame at that time
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(context, android.net.Uri.parse((String) source));
                 bitmap = retriever.getFrameAtTime((Long) time);
                 retriever.release();
             } else {
-                bitmap = BitmapFactory.decodeStream(context.getAssets().open(((String) source).replace(ASSET, "")));
+                bitmap = BitmapFactory.decodeStream(context.getAssets().open(((String) source).replace("file:///android_asset/", "")));
             }
         } catch (Exception e) {
             bitmap = null;

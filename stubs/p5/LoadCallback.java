@@ -1,10 +1,8 @@
 package p5;
 
-/** Stand-in: the ads SDK's load callback; post hands a new ad to loaded on the main looper. */
+/** Stand-in: the ads SDK's load callback; post hands an ad to loaded on the main looper. */
 public abstract class LoadCallback<T> {
     public abstract void loaded(T ad);
-
-    public abstract void failed();
 
     public void post(T ad) { new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> loaded(ad)); }
 }

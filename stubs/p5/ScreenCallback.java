@@ -5,6 +5,4 @@ public abstract class ScreenCallback {
     public void showed() {}
 
     public void dismissed() {}
-
-    public void failedToShow() {}
 }

@@ -12,7 +12,4 @@ public class AppOpenLoadCallback extends p5.LoadCallback<a_2> {
         manager.ad = ad;
         manager.isLoading = false;
     }
-
-    @Override
-    public void failed() { manager.isLoading = false; }
 }

@@ -14,7 +14,4 @@ public class f_2 extends p5.LoadCallback<a_2> {
         gallery.appOpenLoading = false;
         gallery.adPending = true;
     }
-
-    @Override
-    public void failed() { gallery.appOpenLoading = false; }
 }

@@ -2,7 +2,7 @@ package tasks;
 
 import com.talvilin.wallpaper.launcher.ActivityLauncher;
 
-/** The launcher's tasks: 0 fills the bar, then shows the ad or waits; 1 ends the wait; 2 (also the ad's callback) opens the main screen once. */
+/** 0 fills the bar, then shows the ad or waits; 1 ends the wait; 2, also the ad's callback, opens the main screen once. */
 public class a_2 extends p5.ScreenCallback implements Runnable {
     private final ActivityLauncher launcher;
     private final int kind;

@@ -20,8 +20,8 @@ public class GalleryAdapter implements androidx.viewpager2.widget.ViewPager2.Ada
         ImageView view = new ImageView(gallery);
         String item = items.get(position);
         boolean isDefault = item.equals(z7.g_2.G(gallery));
-        f8.b_2 request = r6.a_2.Z(gallery).t(isDefault ? item : w7.l_2.F(gallery) + item + ".webp");
-        request.O(new g5.f_2().s(a5.i0_2.d, isDefault ? 0L : null)).Q().F(view);
+        r6.a_2.Z(gallery).t(isDefault ? item : w7.l_2.F(gallery) + item + ".webp")
+                .O(new g5.f_2().s(a5.i0_2.d, isDefault ? 0L : null)).Q().F(view);
         view.setOnClickListener(v -> {
             Bundle result = new Bundle();
             result.putInt("gf_kp", position);

@@ -13,7 +13,4 @@ public class RewardedLoadCallback extends p5.LoadCallback<op> {
         gallery.rewardedAd = ad;
         gallery.rewardLoading = false;
     }
-
-    @Override
-    public void failed() { gallery.rewardLoading = false; }
 }

@@ -1,24 +1,21 @@
 package ui;
 
-import android.content.Context;
 import android.media.MediaPlayer;
-import android.view.SurfaceHolder;
+import android.view.*;
 
 public class SplashPlayer implements SurfaceHolder.Callback {
-    private final Context context;
-    private final SurfaceHolder holder;
+    private final SurfaceView view;
     public MediaPlayer player;
 
-    public SplashPlayer(Context context, ads.SplashListener listener, android.view.SurfaceView view) {
-        this.context = context;
-        holder = view.getHolder();
-        holder.addCallback(this);
+    public SplashPlayer(android.content.Context context, ads.SplashListener listener, SurfaceView view) {
+        this.view = view;
+        view.getHolder().addCallback(this);
     }
 
     /** Plays the default wallpaper's video, looping. */
     @Override
     public void surfaceCreated(SurfaceHolder surface) {
-        player = MediaPlayer.create(context, android.net.Uri.parse(z7.g_2.G(context)), surface);
+        player = MediaPlayer.create(view.getContext(), android.net.Uri.parse(z7.g_2.G(view.getContext())), surface);
         if (player != null) {
             player.setLooping(true);
             player.start();
@@ -32,7 +29,7 @@ public class SplashPlayer implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder surface) { release(); }
 
     public void release() {
-        holder.removeCallback(this);
+        view.getHolder().removeCallback(this);
         if (player != null) player.release();
         player = null;
     }

@@ -2,7 +2,6 @@ package ui;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-/** The rewarded (0) or app-open (1) ad's callback: when it is gone, the next loads. */
 public class b_2 extends p5.ScreenCallback {
     private final ActivityGallery gallery;
     private final int kind;
@@ -23,7 +22,4 @@ public class b_2 extends p5.ScreenCallback {
             gallery.loadAppOpenAd();
         }
     }
-
-    @Override
-    public void failedToShow() { dismissed(); }
 }

@@ -2,9 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import p5.*;
 
-/** Stand-in: the ads SDK's rewarded ad, with no network; a show calls showed, the reward, dismissed. */
+/** Stand-in: the ads SDK's rewarded ad, its own c; a show calls showed, the reward, dismissed. */
 public class op {
-    /** The holder of the full-screen callback n: the ad itself here. */
     public final op c = this;
     public ScreenCallback n;
 
