@@ -1,8 +1,6 @@
 package f;
 
-/** Stand-in: AppCompat's context listener, with nothing to set up here. */
+/** Stand-in: AppCompat's context listener. */
 public class k_2 {
     public k_2(l_2 activity) {}
-
-    public void a(android.content.Context context) {}
 }

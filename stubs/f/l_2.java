@@ -12,7 +12,8 @@ public class l_2 extends android.app.Activity {
         void a(String key, Bundle result);
     }
 
-    public final void j(k_2 listener) { listener.a(this); }
+    /** AppCompat's context listener has nothing to set up here. */
+    public final void j(k_2 listener) {}
 
     /** No state is saved here. */
     public void b(String key, j_2 provider) {}

@@ -1,16 +1,11 @@
 package i;
 
-import p5.*;
-import z5.a_2;
-
 /** Stand-in: the ads SDK's app-open load on its background executor. */
-public class g_2 implements Runnable {
-    private final Runnable load;
-
-    public g_2(android.content.Context context, String unit, e_2 request, LoadCallback<a_2> callback, int orientation, int kind) {
-        load = () -> a_2.a(context, unit, request, callback);
+public class g_2 extends com.google.android.gms.internal.ads.cb implements Runnable {
+    public g_2(android.content.Context context, String unit, p5.e_2 request, p5.LoadCallback<z5.a_2> callback, int orientation, int kind) {
+        super(context, unit, request.a, orientation, callback);
     }
 
     @Override
-    public void run() { load.run(); }
+    public void run() { a(); }
 }

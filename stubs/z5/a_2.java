@@ -2,7 +2,7 @@ package z5;
 
 import p5.*;
 
-/** Stand-in: the ads SDK's app-open ad, with no network; a show calls showed, then dismissed. */
+/** Stand-in: the ads SDK's app-open ad, with no network; a show ends at once. */
 public class a_2 {
     private ScreenCallback callback;
 
@@ -12,8 +12,5 @@ public class a_2 {
 
     public void b(ScreenCallback callback) { this.callback = callback; }
 
-    public void c(android.app.Activity activity) {
-        callback.showed();
-        callback.dismissed();
-    }
+    public void c(android.app.Activity activity) { callback.dismissed(); }
 }

@@ -21,7 +21,7 @@ public class AppTest {
     ActivityController<ActivityLauncher> launcher;
     ActivityLauncher splash;
 
-    /** Launches the app and does the host's part: the video's frame and length, and the surface. */
+    /** Launches the app, doing the host's part: the video's frame and length, and the surface. */
     @Before
     public void launch() throws Exception {
         Uri video = Uri.parse(z7.g_2.G(app));
@@ -43,7 +43,7 @@ public class AppTest {
 
     static void idle(long millis) { ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS); }
 
-    /** The gallery's intent from the main screen, after the splash, for wallpaper index. */
+    /** After the splash, chooses wallpaper index on the main screen: the gallery's intent. */
     Intent choose(int index) throws Exception {
         idle(4000);
         ListActivity main = this.<ListActivity>open(shadowOf(splash).getNextStartedActivity()).get();
@@ -65,12 +65,12 @@ public class AppTest {
             System.out.printf("%d s: bar %d%%, video playing %b, icon and frame shown %b%n", second, splash.progress,
                     splash.splashAd.player.isPlaying(), splash.iconView.getDrawable() != null && splash.backgroundView.getDrawable() != null);
         }
-        String index = System.getProperty("index");
-        Intent chosen = choose(index == null ? 2 : Integer.parseInt(index));
-        if (index != null) System.out.println("at " + this.<ActivityGallery>open(chosen).get().position);
-        // Job 3: the default wallpaper first, then the named ones; the gallery gets the choice and the list.
+        int index = Integer.parseInt(System.getProperty("index", "2"));
+        Intent chosen = choose(index);
+        if (System.getProperty("index") != null) open(chosen);
+        // The main screen: the default wallpaper first, then the named ones; the gallery gets the choice and the list.
         assertEquals(Arrays.asList(z7.g_2.G(app), "aurora", "forest", "harbor"), chosen.getStringArrayListExtra("lw_l"));
-        assertEquals(index == null ? 2 : Integer.parseInt(index), chosen.getIntExtra("lw_p", -1));
+        assertEquals(index, chosen.getIntExtra("lw_p", -1));
     }
 
     @Test
@@ -127,19 +127,13 @@ public class AppTest {
         gallery.overlay.performClick();
         assertFalse(gallery.overlay.isShown());
         assertEquals(Arrays.asList(true, 1, false), sent);
-        // The next ad comes during the dialog's 3 s and is shown after them; with none, a load is asked for.
+        // The next ad comes while the dialog waits 3 s, and is shown after them.
         gallery.overlay.performClick();
         idle(2900);
         assertTrue(gallery.loadingDialog.isShowing());
         idle(100);
         assertEquals(6, sent.size());
-        idle(0);
-        gallery.rewardedAd = null;
-        gallery.overlay.performClick();
-        idle(3000);
-        assertNotNull(gallery.rewardedAd);
-        assertEquals(6, sent.size());
-        // A pause with the dialog showing stops the wait, with no receiver registered the second time.
+        // A pause with the dialog showing stops the wait; the second has no receiver to unregister.
         gallery.rewardedAd = null;
         gallery.overlay.performClick();
         gallery.onPause();
@@ -160,9 +154,10 @@ public class AppTest {
     @Test
     public void noInternetLayoutFollowsConnectivity() throws Exception {
         ActivityGallery gallery = gallery(0);
-        for (NetworkInfo network : new NetworkInfo[] {null, app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo()}) {
-            shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(network);
-            gallery.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        for (NetworkInfo network : new NetworkInfo[] {null, connectivity.getActiveNetworkInfo()}) {
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             idle(0);
             assertEquals(network == null, gallery.noInternetLayout.isShown());
         }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import p5.*;
 
-/** Stand-in: the ads SDK's rewarded ad, its own c; a show calls showed, the reward, dismissed. */
+/** Stand-in: the ads SDK's rewarded ad, its own c; a show gives the reward and ends. */
 public class op {
     public final op c = this;
     public ScreenCallback n;
@@ -12,7 +12,6 @@ public class op {
     }
 
     public void b(android.app.Activity activity, RewardListener listener) {
-        n.showed();
         listener.earned();
         n.dismissed();
     }
