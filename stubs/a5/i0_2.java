@@ -1,6 +1,6 @@
 package a5;
 
-/** Stand-in: the image loader's video frame-time option. */
+/** Stand-in: Glide's video frame-time option. */
 public class i0_2 {
     public static final String d = "frame time";
 }

@@ -2,7 +2,7 @@ package a5;
 
 import android.graphics.Bitmap;
 
-/** Stand-in: the image loader's centre crop (none while the view has no size). */
+/** Stand-in: Glide's centre crop, once the view has a size. */
 public class i_2 implements r4.r_2 {
     @Override
     public Bitmap a(Bitmap source, int w, int h) {

@@ -2,9 +2,9 @@ package a5;
 
 import android.graphics.*;
 
-/** Stand-in: the image loader's rounded corners. */
+/** Stand-in: Glide's rounded corners. */
 public class z_2 implements r4.r_2 {
-    private final int radius;
+    final int radius;
 
     public z_2(int radius) { this.radius = radius; }
 

@@ -3,16 +3,16 @@ package f;
 import android.os.Bundle;
 import java.util.*;
 
-/** Stand-in: AndroidX's activity base, its own saved-state registry (r.b) and fragment-result manager (C.h()). */
+/** Stand-in: AndroidX's activity base, its own saved-state registry (r.b) and result manager (C.h()). */
 public class l_2 extends android.app.Activity {
     public final l_2 r = this, b = this, C = this;
-    private final Map<String, Listener> results = new HashMap<>();
+    final Map<String, Listener> results = new HashMap<>();
 
     public interface Listener {
         void a(String key, Bundle result);
     }
 
-    /** AppCompat's context listener has nothing to set up here. */
+    /** The context listener has nothing to do. */
     public final void j(k_2 listener) {}
 
     /** No state is saved here. */

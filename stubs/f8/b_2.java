@@ -5,9 +5,9 @@ import android.graphics.*;
 import android.media.MediaMetadataRetriever;
 import android.widget.ImageView;
 
-/** Stand-in: the image loader's request; F decodes, transforms in turn and sets the picture, or none if unread. */
+/** Stand-in: Glide's request; F decodes, transforms and sets the picture. */
 public class b_2 extends g5.f_2 {
-    private final Context context;
+    final Context context;
     private Object source;
 
     public b_2(Context context, Object source) {
@@ -47,7 +47,7 @@ public class b_2 extends g5.f_2 {
             } else {
                 bitmap = BitmapFactory.decodeStream(context.getAssets().open(((String) source).replace("file:///android_asset/", "")));
             }
-        } catch (Exception e) {
+        } catch (Exception unread) {
             bitmap = null;
         }
         for (int i = 0; bitmap != null && i < transforms.size(); i++) {

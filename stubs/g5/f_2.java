@@ -2,7 +2,7 @@ package g5;
 
 import java.util.*;
 
-/** Stand-in: the image loader's request options. */
+/** Stand-in: Glide's request options. */
 public class f_2 {
     public final List<r4.r_2> transforms = new ArrayList<>();
     public final Map<String, Object> options = new HashMap<>();

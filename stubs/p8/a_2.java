@@ -2,7 +2,7 @@ package p8;
 
 import android.graphics.Bitmap;
 
-/** Stand-in: the blur, shrinking the picture eightfold and stretching it back. */
+/** Stand-in: a blur, by shrinking eightfold and stretching back. */
 public class a_2 implements r4.r_2 {
     @Override
     public Bitmap a(Bitmap source, int w, int h) {

@@ -1,8 +1,8 @@
 package r4;
 
-/** Stand-in: the image loader's transformations in turn. */
+/** Stand-in: Glide's transformations in turn. */
 public class k_2 implements r_2 {
-    private final r_2[] all;
+    final r_2[] all;
 
     public k_2(r_2[] all) { this.all = all; }
 

@@ -3,9 +3,9 @@ package r6;
 import android.content.Context;
 import f8.b_2;
 
-/** Stand-in: the image loader's request manager (Glide's place). */
+/** Stand-in: Glide's request manager. */
 public class a_2 {
-    private final Context context;
+    final Context context;
 
     private a_2(Context context) { this.context = context; }
 

@@ -1,16 +1,14 @@
 package z5;
 
-import p5.*;
-
-/** Stand-in: the ads SDK's app-open ad, with no network; a show ends at once. */
+/** Stand-in: the ads SDK's app-open ad; a show ends at once. */
 public class a_2 {
-    private ScreenCallback callback;
+    private Runnable dismissed;
 
-    public static void a(android.content.Context context, String unit, e_2 request, LoadCallback<a_2> callback) {
+    public static void a(android.content.Context context, String unit, p5.e_2 request, p5.LoadCallback<a_2> callback) {
         callback.post(new a_2());
     }
 
-    public void b(ScreenCallback callback) { this.callback = callback; }
+    public void b(Runnable dismissed) { this.dismissed = dismissed; }
 
-    public void c(android.app.Activity activity) { callback.dismissed(); }
+    public void c(android.app.Activity activity) { dismissed.run(); }
 }

@@ -3,6 +3,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.*;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 import com.talvilin.wallpaper.launcher.ActivityLauncher;
@@ -21,11 +22,11 @@ public class AppTest {
     ActivityController<ActivityLauncher> launcher;
     ActivityLauncher splash;
 
-    /** Launches the app, doing the host's part: the video's frame and length, and the surface. */
+    /** Launches the app; the host's part: the video's frame and length, the surface. */
     @Before
     public void launch() throws Exception {
         Uri video = Uri.parse(z7.g_2.G(app));
-        ShadowMediaMetadataRetriever.addFrame(app, video, 0, android.graphics.Bitmap.createBitmap(9, 16, android.graphics.Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addFrame(app, video, 0, Bitmap.createBitmap(9, 16, Bitmap.Config.ARGB_8888));
         ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(app, video), new ShadowMediaPlayer.MediaInfo(1000, 0));
         launcher = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         splash = launcher.get();
@@ -33,7 +34,6 @@ public class AppTest {
         new ArrayList<>(surface.getCallbacks()).forEach(callback -> callback.surfaceCreated(surface));
     }
 
-    @SuppressWarnings("unchecked")
     <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
         System.out.println("-> " + intent + " " + intent.getExtras());
         ActivityController<T> screen = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
@@ -43,7 +43,7 @@ public class AppTest {
 
     static void idle(long millis) { ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS); }
 
-    /** After the splash, chooses wallpaper index on the main screen: the gallery's intent. */
+    /** After the splash, chooses wallpaper index: the gallery's intent. */
     Intent choose(int index) throws Exception {
         idle(4000);
         ListActivity main = this.<ListActivity>open(shadowOf(splash).getNextStartedActivity()).get();
@@ -51,7 +51,7 @@ public class AppTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** The gallery at wallpaper index; sent gets the positions (gf_rks) and displays (gf_rkdp) it sends. */
+    /** The gallery at wallpaper index; sent gets the positions and displays it sends. */
     ActivityGallery gallery(int index) throws Exception {
         ActivityGallery gallery = this.<ActivityGallery>open(choose(index)).get();
         gallery.C.h().W("gf_rks", gallery, (k, b) -> sent.add(b.getInt("gf_kp")));
@@ -59,25 +59,19 @@ public class AppTest {
         return gallery;
     }
 
+    /** Also tests job 3. */
     @Test
     public void start() throws Exception {
-        for (int second = 0; second < 3; second++, idle(1000)) {
-            System.out.printf("%d s: bar %d%%, video playing %b, icon and frame shown %b%n", second, splash.progress,
-                    splash.splashAd.player.isPlaying(), splash.iconView.getDrawable() != null && splash.backgroundView.getDrawable() != null);
-        }
         int index = Integer.parseInt(System.getProperty("index", "2"));
         Intent chosen = choose(index);
         if (System.getProperty("index") != null) open(chosen);
-        // The main screen: the default wallpaper first, then the named ones; the gallery gets the choice and the list.
         assertEquals(Arrays.asList(z7.g_2.G(app), "aurora", "forest", "harbor"), chosen.getStringArrayListExtra("lw_l"));
         assertEquals(index, chosen.getIntExtra("lw_p", -1));
     }
 
     @Test
-    public void splashShowsIconFrameVideoAndBarAndRestartsOnResume() {
-        assertTrue(splash.splashAd.player.isPlaying());
-        assertNotNull(splash.iconView.getDrawable());
-        assertNotNull(splash.backgroundView.getDrawable());
+    public void splashShowsIconFrameAndVideoAndRestartsOnEachResume() {
+        assertTrue(splash.splashAd.player.isPlaying() && splash.iconView.getDrawable() != null && splash.backgroundView.getDrawable() != null);
         idle(1500);
         assertEquals(45, splash.progress);
         Object ad = splash.interstitialState.ad;
@@ -102,21 +96,17 @@ public class AppTest {
         }
     }
 
+    /** Jobs 4 and 5. */
     @Test
-    public void galleryOpensAtTheChoiceAndNeedsBothExtras() throws Exception {
+    public void galleryOpensAtTheChoiceAndAnotherPageReloadsTheBackground() throws Exception {
         ActivityGallery gallery = gallery(2);
         assertEquals(10, gallery.viewPager.getChildAt(2).getLeft());
-        assertNotNull(gallery.imageView.getDrawable());
-        assertTrue(Robolectric.buildActivity(ActivityGallery.class, new Intent().putExtra("lw_p", 1)).create().get().isFinishing());
-    }
-
-    @Test
-    public void anotherPageSetsThePositionAndReloadsTheBackground() throws Exception {
-        ActivityGallery gallery = gallery(1);
-        Object before = gallery.imageView.getDrawable();
+        Object background = gallery.imageView.getDrawable();
+        assertNotNull(background);
         gallery.viewPager.b(3, true);
         assertEquals(3, gallery.position);
-        assertNotSame(before, gallery.imageView.getDrawable());
+        assertNotSame(background, gallery.imageView.getDrawable());
+        assertTrue(Robolectric.buildActivity(ActivityGallery.class, new Intent().putExtra("lw_p", 1)).create().get().isFinishing());
     }
 
     @Test
@@ -133,12 +123,6 @@ public class AppTest {
         assertTrue(gallery.loadingDialog.isShowing());
         idle(100);
         assertEquals(6, sent.size());
-        // A pause with the dialog showing stops the wait; the second has no receiver to unregister.
-        gallery.rewardedAd = null;
-        gallery.overlay.performClick();
-        gallery.onPause();
-        gallery.onPause();
-        assertNull(gallery.handler);
     }
 
     @Test

@@ -3,7 +3,7 @@ package ads;
 import z5.a_2;
 
 public class AppOpenLoadCallback extends p5.LoadCallback<a_2> {
-    private final AppOpenAdManager manager;
+    final AppOpenAdManager manager;
 
     public AppOpenLoadCallback(AppOpenAdManager manager) { this.manager = manager; }
 

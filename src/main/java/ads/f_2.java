@@ -4,7 +4,7 @@ import com.talvilin.wallpaper.gallery.ActivityGallery;
 import z5.a_2;
 
 public class f_2 extends p5.LoadCallback<a_2> {
-    private final ActivityGallery gallery;
+    final ActivityGallery gallery;
 
     public f_2(int kind, ActivityGallery gallery) { this.gallery = gallery; }
 

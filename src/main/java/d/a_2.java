@@ -3,7 +3,7 @@ package d;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public class a_2 implements f.l_2.Listener {
-    private final ActivityGallery gallery;
+    final ActivityGallery gallery;
 
     public a_2(ActivityGallery gallery) { this.gallery = gallery; }
 

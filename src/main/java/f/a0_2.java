@@ -5,7 +5,7 @@ import android.net.*;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public class a0_2 extends BroadcastReceiver {
-    private final ActivityGallery gallery;
+    final ActivityGallery gallery;
 
     public a0_2(int kind, ActivityGallery gallery) { this.gallery = gallery; }
 

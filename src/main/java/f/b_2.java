@@ -4,7 +4,7 @@ import android.view.View;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public class b_2 implements View.OnClickListener {
-    private final ActivityGallery gallery;
+    final ActivityGallery gallery;
 
     public b_2(int kind, ActivityGallery gallery) { this.gallery = gallery; }
 

@@ -1,7 +1,7 @@
 package k1;
 
 public class v_2 implements androidx.viewpager2.widget.ViewPager2.Transformer {
-    private final float margin;
+    final float margin;
 
     public v_2(float margin) { this.margin = margin; }
 

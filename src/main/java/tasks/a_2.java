@@ -1,11 +1,12 @@
 package tasks;
 
+import ads.AppOpenAdManager;
 import com.talvilin.wallpaper.launcher.ActivityLauncher;
 
-/** 0 fills the bar, then shows the ad or waits; 1 ends the wait; 2, also the ad's callback, opens the main screen once. */
-public class a_2 extends p5.ScreenCallback implements Runnable {
-    private final ActivityLauncher launcher;
-    private final int kind;
+/** 0 fills the bar, then waits for the ad, not at all if it has loaded; 1 shows the ad, or else 2: opens the main screen once. */
+public class a_2 implements Runnable {
+    final ActivityLauncher launcher;
+    final int kind;
 
     public a_2(ActivityLauncher launcher, int kind) {
         this.launcher = launcher;
@@ -14,17 +15,17 @@ public class a_2 extends p5.ScreenCallback implements Runnable {
 
     @Override
     public void run() {
+        AppOpenAdManager ads = launcher.interstitialState;
         if (kind == 0) {
             if (launcher.progress == 0) ActivityLauncher.fadeInLoadingLayout(launcher);
             launcher.progressBar.setProgress(launcher.progress += 5);
-            if (launcher.progress < 100) {
-                launcher.handler.postDelayed(this, 50);
-            } else {
-                launcher.loadComplete = true;
-                if (!showAd()) launcher.handler.postDelayed(launcher.adLoadTimeout, 2000);
-            }
-        } else if (kind == 1) {
-            if (!showAd()) launcher.finishTask.run();
+            launcher.loadComplete = launcher.progress >= 100;
+            launcher.handler.postDelayed(launcher.loadComplete ? launcher.adLoadTimeout : this,
+                    !launcher.loadComplete ? 50 : ads.ad != null ? 0 : 2000);
+        } else if (kind == 1 && ads.ad != null) {
+            ads.isShowing = true;
+            ads.ad.b(launcher.finishTask);
+            ads.ad.c(launcher);
         } else {
             launcher.introDone = true;
             if (!launcher.launched) {
@@ -34,16 +35,4 @@ public class a_2 extends p5.ScreenCallback implements Runnable {
             }
         }
     }
-
-    private boolean showAd() {
-        z5.a_2 ad = launcher.interstitialState.ad;
-        if (ad == null) return false;
-        launcher.interstitialState.isShowing = true;
-        ad.b(launcher.finishTask);
-        ad.c(launcher);
-        return true;
-    }
-
-    @Override
-    public void dismissed() { run(); }
 }

@@ -6,7 +6,7 @@ import com.talvilin.wallpaper.gallery.ActivityGallery;
 import java.util.List;
 
 public class GalleryAdapter implements androidx.viewpager2.widget.ViewPager2.Adapter {
-    private final ActivityGallery gallery;
+    final ActivityGallery gallery;
     public List<String> items;
 
     public GalleryAdapter(ActivityGallery gallery) { this.gallery = gallery; }
@@ -14,7 +14,7 @@ public class GalleryAdapter implements androidx.viewpager2.widget.ViewPager2.Ada
     @Override
     public int getItemCount() { return items.size(); }
 
-    /** The wallpaper by loadImage's rule, unblurred; a tap sends ag_rk. */
+    /** The wallpaper as loadImage finds it. */
     @Override
     public ImageView onCreateView(int position) {
         ImageView view = new ImageView(gallery);

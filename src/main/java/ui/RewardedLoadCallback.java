@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.op;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public class RewardedLoadCallback extends p5.LoadCallback<op> {
-    private final ActivityGallery gallery;
+    final ActivityGallery gallery;
 
     public RewardedLoadCallback(ActivityGallery gallery) { this.gallery = gallery; }
 

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.*;
 
 public class SplashPlayer implements SurfaceHolder.Callback {
-    private final SurfaceView view;
+    final SurfaceView view;
     public MediaPlayer player;
 
     public SplashPlayer(android.content.Context context, ads.SplashListener listener, SurfaceView view) {

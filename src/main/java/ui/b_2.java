@@ -2,9 +2,9 @@ package ui;
 
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
-public class b_2 extends p5.ScreenCallback {
-    private final ActivityGallery gallery;
-    private final int kind;
+public class b_2 implements Runnable {
+    final ActivityGallery gallery;
+    final int kind;
 
     public b_2(ActivityGallery gallery, int kind) {
         this.gallery = gallery;
@@ -12,7 +12,7 @@ public class b_2 extends p5.ScreenCallback {
     }
 
     @Override
-    public void dismissed() {
+    public void run() {
         gallery.logDisplayed(false);
         if (kind == 0) {
             gallery.rewardedAd = null;

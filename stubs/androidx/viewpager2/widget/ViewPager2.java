@@ -4,12 +4,12 @@ import android.graphics.Rect;
 import android.view.View;
 import java.util.*;
 
-/** Stand-in: AndroidX's ViewPager2, its own page list (w) and callback list (p.b): pages side by side. */
+/** Stand-in: AndroidX's ViewPager2, its own page list (w) and callback list (p.b). */
 public class ViewPager2 extends android.view.ViewGroup {
     public final ViewPager2 w = this, p = this;
     public final List<Callback> b = new ArrayList<>();
     public final a4.c_2 A = new a4.c_2();
-    private final List<Decoration> decorations = new ArrayList<>();
+    final List<Decoration> decorations = new ArrayList<>();
     private Transformer transformer;
     private int current;
 
@@ -17,7 +17,6 @@ public class ViewPager2 extends android.view.ViewGroup {
 
     public void setPageTransformer(Transformer transformer) { this.transformer = transformer; }
 
-    /** All pages are kept. */
     public void setOffscreenPageLimit(int limit) {}
 
     public void i(Decoration decoration) { decorations.add(decoration); }
@@ -26,7 +25,6 @@ public class ViewPager2 extends android.view.ViewGroup {
         for (int i = 0; i < adapter.getItemCount(); i++) addView(adapter.onCreateView(i));
     }
 
-    /** Moves at once to the item if it is another in range. */
     public void b(int item, boolean smooth) {
         item = Math.max(0, Math.min(item, getChildCount() - 1));
         if (item == current) return;
@@ -52,15 +50,9 @@ public class ViewPager2 extends android.view.ViewGroup {
         View onCreateView(int position);
     }
 
-    public interface Decoration {
-        void getItemOffsets(Rect outRect);
-    }
+    public interface Decoration { void getItemOffsets(Rect outRect); }
 
-    public interface Transformer {
-        void transformPage(View page, float position);
-    }
+    public interface Transformer { void transformPage(View page, float position); }
 
-    public interface Callback {
-        void onPageSelected(int position);
-    }
+    public interface Callback { void onPageSelected(int position); }
 }

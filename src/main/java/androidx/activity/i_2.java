@@ -3,7 +3,7 @@ package androidx.activity;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public class i_2 implements Runnable {
-    private final ActivityGallery gallery;
+    final ActivityGallery gallery;
 
     public i_2(int kind, ActivityGallery gallery) { this.gallery = gallery; }
 

@@ -3,7 +3,7 @@ package androidx.viewpager2.adapter;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public class b_2 implements androidx.viewpager2.widget.ViewPager2.Callback {
-    private final ActivityGallery gallery;
+    final ActivityGallery gallery;
 
     public b_2(int kind, ActivityGallery gallery) { this.gallery = gallery; }
 

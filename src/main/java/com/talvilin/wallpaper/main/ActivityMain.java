@@ -5,7 +5,7 @@ import android.widget.*;
 import java.util.*;
 
 public class ActivityMain extends android.app.ListActivity {
-    private final ArrayList<String> wallpapers = new ArrayList<>();
+    final ArrayList<String> wallpapers = new ArrayList<>();
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {

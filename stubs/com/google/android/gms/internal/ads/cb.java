@@ -5,7 +5,7 @@ import z5.a_2;
 
 /** Stand-in: the ads SDK's app-open load on the calling thread. */
 public class cb {
-    private final LoadCallback<a_2> callback;
+    final LoadCallback<a_2> callback;
 
     public cb(android.content.Context context, String unit, j.m_2 request, int orientation, LoadCallback<a_2> callback) {
         this.callback = callback;

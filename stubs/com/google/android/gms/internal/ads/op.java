@@ -1,18 +1,16 @@
 package com.google.android.gms.internal.ads;
 
-import p5.*;
-
-/** Stand-in: the ads SDK's rewarded ad, its own c; a show gives the reward and ends. */
+/** Stand-in: the ads SDK's rewarded ad, its own c; a show gives the reward and ends (n). */
 public class op {
     public final op c = this;
-    public ScreenCallback n;
+    public Runnable n;
 
-    public static void a(android.content.Context context, String unit, e_2 request, LoadCallback<op> callback) {
+    public static void a(android.content.Context context, String unit, p5.e_2 request, p5.LoadCallback<op> callback) {
         callback.post(new op());
     }
 
-    public void b(android.app.Activity activity, RewardListener listener) {
-        listener.earned();
-        n.dismissed();
+    public void b(android.app.Activity activity, Runnable reward) {
+        reward.run();
+        n.run();
     }
 }

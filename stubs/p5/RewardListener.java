@@ -1,6 +1,0 @@
-package p5;
-
-/** Stand-in: the ads SDK's reward listener. */
-public interface RewardListener {
-    void earned();
-}
