@@ -2,7 +2,7 @@ package a5;
 
 import android.graphics.Bitmap;
 
-/** Stand-in: Glide's centre crop, once the view has a size. */
+/** Stand-in: Glide's centre crop, once the view is sized. */
 public class i_2 implements r4.r_2 {
     @Override
     public Bitmap a(Bitmap source, int w, int h) {

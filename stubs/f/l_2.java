@@ -3,7 +3,7 @@ package f;
 import android.os.Bundle;
 import java.util.*;
 
-/** Stand-in: AndroidX's activity base, its own saved-state registry (r.b) and result manager (C.h()). */
+/** Stand-in: AndroidX's activity base, its own state registry (r.b) and result manager (C.h()). */
 public class l_2 extends android.app.Activity {
     public final l_2 r = this, b = this, C = this;
     final Map<String, Listener> results = new HashMap<>();
@@ -12,10 +12,9 @@ public class l_2 extends android.app.Activity {
         void a(String key, Bundle result);
     }
 
-    /** The context listener has nothing to do. */
+    /** Neither has anything to do here. */
     public final void j(k_2 listener) {}
 
-    /** No state is saved here. */
     public void b(String key, j_2 provider) {}
 
     public l_2 h() { return this; }

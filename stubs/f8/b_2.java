@@ -8,7 +8,7 @@ import android.widget.ImageView;
 /** Stand-in: Glide's request; F decodes, transforms and sets the picture. */
 public class b_2 extends g5.f_2 {
     final Context context;
-    private Object source;
+    Object source;
 
     public b_2(Context context, Object source) {
         this.context = context;
@@ -39,7 +39,7 @@ public class b_2 extends g5.f_2 {
         try {
             if (source instanceof Integer) {
                 bitmap = BitmapFactory.decodeResource(context.getResources(), (Integer) source);
-            } else if (time != null) { // a video's frame at that time
+            } else if (time != null) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(context, android.net.Uri.parse((String) source));
                 bitmap = retriever.getFrameAtTime((Long) time);

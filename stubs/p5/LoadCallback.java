@@ -1,6 +1,6 @@
 package p5;
 
-/** Stand-in: the ads SDK's load callback; post loads on the main looper. */
+/** Stand-in: the ads SDK's load callback; post calls it on the main looper. */
 public abstract class LoadCallback<T> {
     public abstract void loaded(T ad);
 

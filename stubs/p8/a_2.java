@@ -2,7 +2,7 @@ package p8;
 
 import android.graphics.Bitmap;
 
-/** Stand-in: a blur, by shrinking eightfold and stretching back. */
+/** Stand-in: the blur: shrunk eightfold, stretched back. */
 public class a_2 implements r4.r_2 {
     @Override
     public Bitmap a(Bitmap source, int w, int h) {

@@ -1,6 +1,6 @@
 package w5;
 
-/** Stand-in: the ads SDK's flag reader (d, and d.c); every flag is off. */
+/** Stand-in: the ads SDK's flag reader (d, d.c); all off. */
 public class q_2 {
     public static final q_2 d = new q_2();
     public final q_2 c = this;

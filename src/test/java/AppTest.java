@@ -14,7 +14,7 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-/** The app from its icon on; start prints each screen, and with -Dindex=N chooses wallpaper N. */
+/** start prints each screen; -Dindex=N also opens wallpaper N. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -22,7 +22,7 @@ public class AppTest {
     ActivityController<ActivityLauncher> launcher;
     ActivityLauncher splash;
 
-    /** Launches the app; the host's part: the video's frame and length, the surface. */
+    /** Launches the app; the host's part: the video's frame and length, its surface. */
     @Before
     public void launch() throws Exception {
         Uri video = Uri.parse(z7.g_2.G(app));
@@ -30,8 +30,8 @@ public class AppTest {
         ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(app, video), new ShadowMediaPlayer.MediaInfo(1000, 0));
         launcher = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         splash = launcher.get();
-        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(splash.surfaceView).getFakeSurfaceHolder();
-        new ArrayList<>(surface.getCallbacks()).forEach(callback -> callback.surfaceCreated(surface));
+        var surface = shadowOf(splash.surfaceView).getFakeSurfaceHolder();
+        surface.getCallbacks().forEach(callback -> callback.surfaceCreated(surface));
     }
 
     <T extends Activity> ActivityController<T> open(Intent intent) throws Exception {
@@ -51,7 +51,7 @@ public class AppTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** The gallery at wallpaper index; sent gets the positions and displays it sends. */
+    /** sent gets the positions and displays that the gallery sends. */
     ActivityGallery gallery(int index) throws Exception {
         ActivityGallery gallery = this.<ActivityGallery>open(choose(index)).get();
         gallery.C.h().W("gf_rks", gallery, (k, b) -> sent.add(b.getInt("gf_kp")));
@@ -96,7 +96,6 @@ public class AppTest {
         }
     }
 
-    /** Jobs 4 and 5. */
     @Test
     public void galleryOpensAtTheChoiceAndAnotherPageReloadsTheBackground() throws Exception {
         ActivityGallery gallery = gallery(2);
@@ -117,7 +116,7 @@ public class AppTest {
         gallery.overlay.performClick();
         assertFalse(gallery.overlay.isShown());
         assertEquals(Arrays.asList(true, 1, false), sent);
-        // The next ad comes while the dialog waits 3 s, and is shown after them.
+        // No ad yet: a 3 s dialog, then the one that came.
         gallery.overlay.performClick();
         idle(2900);
         assertTrue(gallery.loadingDialog.isShowing());
@@ -138,7 +137,7 @@ public class AppTest {
     @Test
     public void noInternetLayoutFollowsConnectivity() throws Exception {
         ActivityGallery gallery = gallery(0);
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        var connectivity = app.getSystemService(ConnectivityManager.class);
         for (NetworkInfo network : new NetworkInfo[] {null, connectivity.getActiveNetworkInfo()}) {
             shadowOf(connectivity).setActiveNetworkInfo(network);
             app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));

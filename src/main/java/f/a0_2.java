@@ -2,6 +2,7 @@ package f;
 
 import android.content.*;
 import android.net.*;
+import android.view.View;
 import com.talvilin.wallpaper.gallery.ActivityGallery;
 
 public class a0_2 extends BroadcastReceiver {
@@ -12,6 +13,6 @@ public class a0_2 extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        gallery.noInternetLayout.setVisibility(network != null && network.isConnected() ? android.view.View.GONE : android.view.View.VISIBLE);
+        gallery.noInternetLayout.setVisibility(network != null && network.isConnected() ? View.GONE : View.VISIBLE);
     }
 }

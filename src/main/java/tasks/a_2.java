@@ -1,9 +1,8 @@
 package tasks;
 
-import ads.AppOpenAdManager;
 import com.talvilin.wallpaper.launcher.ActivityLauncher;
 
-/** 0 fills the bar, then waits for the ad, not at all if it has loaded; 1 shows the ad, or else 2: opens the main screen once. */
+/** 0 fills the bar, then waits for the ad (not if loaded); 1 shows it, or else 2: opens the main screen once. */
 public class a_2 implements Runnable {
     final ActivityLauncher launcher;
     final int kind;
@@ -15,7 +14,7 @@ public class a_2 implements Runnable {
 
     @Override
     public void run() {
-        AppOpenAdManager ads = launcher.interstitialState;
+        var ads = launcher.interstitialState;
         if (kind == 0) {
             if (launcher.progress == 0) ActivityLauncher.fadeInLoadingLayout(launcher);
             launcher.progressBar.setProgress(launcher.progress += 5);

@@ -12,7 +12,6 @@ public class SplashPlayer implements SurfaceHolder.Callback {
         view.getHolder().addCallback(this);
     }
 
-    /** Plays the default wallpaper's video, looping. */
     @Override
     public void surfaceCreated(SurfaceHolder surface) {
         player = MediaPlayer.create(view.getContext(), android.net.Uri.parse(z7.g_2.G(view.getContext())), surface);

@@ -1,7 +1,6 @@
 package z7;
 
 public final class g_2 {
-    /** The default wallpaper's video. */
     public static String G(android.content.Context context) {
         return "android.resource://" + context.getPackageName() + "/" + com.talvilin.wallpaper.night.R.raw.default_wallpaper;
     }

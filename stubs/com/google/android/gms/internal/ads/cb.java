@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import p5.LoadCallback;
 import z5.a_2;
 
-/** Stand-in: the ads SDK's app-open load on the calling thread. */
+/** Stand-in: the ads SDK's app-open load. */
 public class cb {
     final LoadCallback<a_2> callback;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in: the ads SDK's flags, with nothing to set up. */
+/** Stand-in: the ads SDK's flags. */
 public class fe {
     public static final String x9 = "background load";
 

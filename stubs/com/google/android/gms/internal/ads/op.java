@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in: the ads SDK's rewarded ad, its own c; a show gives the reward and ends (n). */
+/** Stand-in: the ads SDK's rewarded ad (its own c); a show rewards, then ends (n). */
 public class op {
     public final op c = this;
     public Runnable n;
