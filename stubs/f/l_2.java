@@ -12,7 +12,7 @@ public class l_2 extends android.app.Activity {
         void a(String key, Bundle result);
     }
 
-    /** Neither has anything to do here. */
+    /** Nothing to do here. */
     public final void j(k_2 listener) {}
 
     public void b(String key, j_2 provider) {}

@@ -7,7 +7,7 @@ import f8.b_2;
 public class a_2 {
     final Context context;
 
-    private a_2(Context context) { this.context = context; }
+    a_2(Context context) { this.context = context; }
 
     public static a_2 Z(Context context) { return new a_2(context); }
 

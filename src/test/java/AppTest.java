@@ -22,7 +22,7 @@ public class AppTest {
     ActivityController<ActivityLauncher> launcher;
     ActivityLauncher splash;
 
-    /** Launches the app; the host's part: the video's frame and length, its surface. */
+    /** Launches the app; the host gives the video a frame, length and surface. */
     @Before
     public void launch() throws Exception {
         Uri video = Uri.parse(z7.g_2.G(app));
@@ -59,12 +59,11 @@ public class AppTest {
         return gallery;
     }
 
-    /** Also tests job 3. */
     @Test
     public void start() throws Exception {
         int index = Integer.parseInt(System.getProperty("index", "2"));
         Intent chosen = choose(index);
-        if (System.getProperty("index") != null) open(chosen);
+        if (System.getProperty("index") != null) System.out.println("at " + this.<ActivityGallery>open(chosen).get().position);
         assertEquals(Arrays.asList(z7.g_2.G(app), "aurora", "forest", "harbor"), chosen.getStringArrayListExtra("lw_l"));
         assertEquals(index, chosen.getIntExtra("lw_p", -1));
     }

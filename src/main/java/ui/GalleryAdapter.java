@@ -14,7 +14,7 @@ public class GalleryAdapter implements androidx.viewpager2.widget.ViewPager2.Ada
     @Override
     public int getItemCount() { return items.size(); }
 
-    /** The wallpaper as loadImage finds it. */
+    /** As loadImage finds it. */
     @Override
     public ImageView onCreateView(int position) {
         ImageView view = new ImageView(gallery);

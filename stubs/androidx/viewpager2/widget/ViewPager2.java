@@ -10,8 +10,8 @@ public class ViewPager2 extends android.view.ViewGroup {
     public final List<Callback> b = new ArrayList<>();
     public final a4.c_2 A = new a4.c_2();
     final List<Decoration> decorations = new ArrayList<>();
-    private Transformer transformer;
-    private int current;
+    Transformer transformer;
+    int current;
 
     public ViewPager2(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 
