@@ -51,7 +51,6 @@ public class AppTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** sent gets the positions and displays that the gallery sends. */
     ActivityGallery gallery(int index) throws Exception {
         ActivityGallery gallery = this.<ActivityGallery>open(choose(index)).get();
         gallery.C.h().W("gf_rks", gallery, (k, b) -> sent.add(b.getInt("gf_kp")));
@@ -61,9 +60,9 @@ public class AppTest {
 
     @Test
     public void start() throws Exception {
-        int index = Integer.parseInt(System.getProperty("index", "2"));
+        int index = Integer.getInteger("index", 2);
         Intent chosen = choose(index);
-        if (System.getProperty("index") != null) System.out.println("at " + this.<ActivityGallery>open(chosen).get().position);
+        if (Integer.getInteger("index") != null) System.out.println("at " + this.<ActivityGallery>open(chosen).get().position);
         assertEquals(Arrays.asList(z7.g_2.G(app), "aurora", "forest", "harbor"), chosen.getStringArrayListExtra("lw_l"));
         assertEquals(index, chosen.getIntExtra("lw_p", -1));
     }
@@ -121,6 +120,12 @@ public class AppTest {
         assertTrue(gallery.loadingDialog.isShowing());
         idle(100);
         assertEquals(6, sent.size());
+        // A pause ends the wait, the second with no receiver.
+        gallery.rewardedAd = null;
+        gallery.overlay.performClick();
+        gallery.onPause();
+        gallery.onPause();
+        assertNull(gallery.handler);
     }
 
     @Test

@@ -22,11 +22,9 @@ public class GalleryAdapter implements androidx.viewpager2.widget.ViewPager2.Ada
         boolean isDefault = item.equals(z7.g_2.G(gallery));
         r6.a_2.Z(gallery).t(isDefault ? item : w7.l_2.F(gallery) + item + ".webp")
                 .O(new g5.f_2().s(a5.i0_2.d, isDefault ? 0L : null)).Q().F(view);
-        view.setOnClickListener(v -> {
-            Bundle result = new Bundle();
-            result.putInt("gf_kp", position);
-            gallery.C.h().V(result, "ag_rk");
-        });
+        Bundle tap = new Bundle();
+        tap.putInt("gf_kp", position);
+        view.setOnClickListener(v -> gallery.C.h().V(tap, "ag_rk"));
         return view;
     }
 }
