@@ -5,7 +5,7 @@ import android.graphics.*;
 import android.media.MediaMetadataRetriever;
 import android.widget.ImageView;
 
-/** Stand-in: Glide's request; F decodes, transforms and sets the picture. */
+/** Stand-in: Glide's request; F decodes, transforms and sets an image. */
 public class b_2 extends g5.f_2 {
     final Context context;
     Object source;
@@ -47,9 +47,7 @@ public class b_2 extends g5.f_2 {
             } else {
                 bitmap = BitmapFactory.decodeStream(context.getAssets().open(((String) source).replace("file:///android_asset/", "")));
             }
-        } catch (Exception unread) {
-            bitmap = null;
-        }
+        } catch (Exception unread) {}
         for (int i = 0; bitmap != null && i < transforms.size(); i++) {
             bitmap = transforms.get(i).a(bitmap, view.getWidth(), view.getHeight());
         }

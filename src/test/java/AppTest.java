@@ -73,8 +73,8 @@ public class AppTest {
         idle(1500);
         assertEquals(45, splash.progress);
         Object ad = splash.interstitialState.ad;
-        launcher.pause();
-        assertNull(splash.splashAd);
+        assertNotNull(launcher.pause().resume().get().splashAd);
+        assertNull(launcher.pause().stop().get().splashAd);
         launcher.start().resume();
         assertEquals(0, splash.progress);
         assertSame(ad, splash.interstitialState.ad);

@@ -195,13 +195,13 @@ public class ActivityLauncher extends Activity implements SplashListener {
     }
 
     @Override
-    public final void onPause() {
-        // The splash player is released on pause and created again in onStart when it is null.
+    public final void onStop() {
+        // The splash player is released on stop and created again in onStart when it is null.
         if (splashAd != null) {
             splashAd.release();
         }
         splashAd = null;
-        super.onPause();
+        super.onStop();
     }
 
     @Override
