@@ -34,7 +34,6 @@ import j.m_2;
 import j.q3_2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import k1.v_2;
 
@@ -102,14 +101,14 @@ public class ActivityGallery extends l_2 {
 
         setContentView(R.layout.activity_gallery);
 
-        overlay = (RelativeLayout) findViewById(R.id.activity_gallery_rl);
+        overlay = findViewById(R.id.activity_gallery_rl);
         // The overlay stays hidden until showOverlay fades it in.
         overlay.setVisibility(View.INVISIBLE);
         overlay.setOnClickListener(new f.b_2(4, this));
-        imageView = (ImageView) findViewById(R.id.activity_gallery_iv);
-        topText = (TextView) findViewById(R.id.activity_gallery_tv_top);
-        bottomText = (TextView) findViewById(R.id.activity_gallery_tv_bottom);
-        noInternetLayout = (LinearLayout) findViewById(R.id.activity_gallery_no_internet);
+        imageView = findViewById(R.id.activity_gallery_iv);
+        topText = findViewById(R.id.activity_gallery_tv_top);
+        bottomText = findViewById(R.id.activity_gallery_tv_bottom);
+        noInternetLayout = findViewById(R.id.activity_gallery_no_internet);
 
         // These flags are cleared before the two load calls, because each load returns early while
         // its flag is true.
@@ -125,7 +124,7 @@ public class ActivityGallery extends l_2 {
 
         dataHelper = new q3_2(this);
 
-        viewPager = (ViewPager2) findViewById(R.id.activity_gallery_vp);
+        viewPager = findViewById(R.id.activity_gallery_vp);
         Resources res = getResources();
         float minMargin = res.getDimension(R.dimen.dimen_vp_current_item_horizontal_margin);
         float lesserScale = 2.2f;
@@ -140,7 +139,7 @@ public class ActivityGallery extends l_2 {
         GalleryAdapter adapter = new GalleryAdapter(this);
         adapter.items = images;
         viewPager.setAdapter(adapter);
-        ((List) viewPager.p.b).add(new androidx.viewpager2.adapter.b_2(2, this));
+        viewPager.p.b.add(new androidx.viewpager2.adapter.b_2(2, this));
         viewPager.setOffscreenPageLimit(2);
         // The current item cannot be changed during a fake drag, so this is checked before jumping
         // to position.

@@ -32,8 +32,6 @@ import com.google.android.gms.internal.ads.lr;
 import com.talvilin.wallpaper.main.ActivityMain;
 import com.talvilin.wallpaper.night.R;
 
-import f8.b_2;
-
 import g5.f_2;
 
 import j.m_2;
@@ -91,20 +89,20 @@ public class ActivityLauncher extends Activity implements SplashListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launcher);
 
-        surfaceView = (SurfaceView) findViewById(R.id.activity_launcher_sv);
-        backgroundView = (ImageView) findViewById(R.id.activity_launcher_iv);
-        iconView = (ImageView) findViewById(R.id.activity_launcher_iv_icon);
-        loadingLayout = (LinearLayout) findViewById(R.id.activity_launcher_ll);
-        loadingText = (TextView) findViewById(R.id.activity_launcher_tv);
-        progressBar = (ProgressBar) findViewById(R.id.activity_launcher_pb);
+        surfaceView = findViewById(R.id.activity_launcher_sv);
+        backgroundView = findViewById(R.id.activity_launcher_iv);
+        iconView = findViewById(R.id.activity_launcher_iv_icon);
+        loadingLayout = findViewById(R.id.activity_launcher_ll);
+        loadingText = findViewById(R.id.activity_launcher_tv);
+        progressBar = findViewById(R.id.activity_launcher_pb);
         // Progress runs from 0 to 100.
         progressBar.setMax(100);
         progress = 0;
 
-        ((b_2) r6.a_2.Z(getApplicationContext())
+        r6.a_2.Z(getApplicationContext())
                 .m()
-                .I(R.mipmap.ic_launcher))
-                .O((f_2) new f_2().y(new k_2(new r_2[]{new i_2(), new z_2(25)}),
+                .I(R.mipmap.ic_launcher)
+                .O(new f_2().y(new k_2(new r_2[]{new i_2(), new z_2(25)}),
                         true))
                 .F(iconView);
         r6.a_2.Z(getApplicationContext())
