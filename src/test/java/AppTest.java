@@ -69,23 +69,23 @@ public class AppTest {
 
     @Test
     public void splashShowsIconFrameAndVideoAndRestartsOnEachResume() {
-        assertTrue(splash.splashAd.player.isPlaying() && splash.iconView.getDrawable() != null && splash.backgroundView.getDrawable() != null);
+        assertTrue(splash.splashPlayer.player.isPlaying() && splash.iconView.getDrawable() != null && splash.backgroundView.getDrawable() != null);
         idle(1500);
         assertEquals(45, splash.progress);
-        Object ad = splash.interstitialState.ad;
-        assertNotNull(launcher.pause().resume().get().splashAd);
-        assertNull(launcher.pause().stop().get().splashAd);
+        Object ad = splash.appOpenAdManager.ad;
+        assertNotNull(launcher.pause().resume().get().splashPlayer);
+        assertNull(launcher.pause().stop().get().splashPlayer);
         launcher.start().resume();
         assertEquals(0, splash.progress);
-        assertSame(ad, splash.interstitialState.ad);
+        assertSame(ad, splash.appOpenAdManager.ad);
     }
 
     @Test
     public void mainOpensOnceAfterTheAdOrAfterWaitingForOne() throws Exception {
         for (boolean loaded : new boolean[] {true, false}) {
-            if (!loaded) splash.interstitialState.ad = null;
+            if (!loaded) splash.appOpenAdManager.ad = null;
             idle(3000);
-            assertEquals(loaded, splash.interstitialState.isShowing && splash.isFinishing());
+            assertEquals(loaded, splash.appOpenAdManager.isShowing && splash.isFinishing());
             idle(1500);
             assertNotNull(shadowOf(splash).getNextStartedActivity());
             launcher.pause().resume();

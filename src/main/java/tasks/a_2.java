@@ -14,7 +14,7 @@ public class a_2 implements Runnable {
 
     @Override
     public void run() {
-        var ads = launcher.interstitialState;
+        var ads = launcher.appOpenAdManager;
         if (kind == 0) {
             if (launcher.progress == 0) ActivityLauncher.fadeInLoadingLayout(launcher);
             launcher.progressBar.setProgress(launcher.progress += 5);

@@ -61,8 +61,8 @@ public class ActivityLauncher extends Activity implements SplashListener {
     public ProgressBar progressBar;
     public SurfaceView surfaceView;
 
-    public AppOpenAdManager interstitialState;
-    public SplashPlayer splashAd;
+    public AppOpenAdManager appOpenAdManager;
+    public SplashPlayer splashPlayer;
 
     public boolean introDone = false, loadComplete, launched = false;
     public Handler handler;
@@ -114,10 +114,10 @@ public class ActivityLauncher extends Activity implements SplashListener {
                 .F(backgroundView);
 
         // The manager starts with no ad and no load or show in progress.
-        interstitialState = new AppOpenAdManager();
-        interstitialState.ad = null;
-        interstitialState.isLoading = false;
-        interstitialState.isShowing = false;
+        appOpenAdManager = new AppOpenAdManager();
+        appOpenAdManager.ad = null;
+        appOpenAdManager.isLoading = false;
+        appOpenAdManager.isShowing = false;
         i2_2.c().d(this, new AdsInitListener());
 
         t0_2.g(this);
@@ -127,12 +127,12 @@ public class ActivityLauncher extends Activity implements SplashListener {
     public final void onDestroy() {
         // State is cleared and pending callbacks removed before super.onDestroy, so no queued task
         // runs on a destroyed activity.
-        if (interstitialState != null) {
-            interstitialState.ad = null;
-            interstitialState.isLoading = false;
-            interstitialState.isShowing = false;
+        if (appOpenAdManager != null) {
+            appOpenAdManager.ad = null;
+            appOpenAdManager.isLoading = false;
+            appOpenAdManager.isShowing = false;
         }
-        interstitialState = null;
+        appOpenAdManager = null;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -147,7 +147,7 @@ public class ActivityLauncher extends Activity implements SplashListener {
         // Until the intro is done, every resume restarts the loading state; after that, only the
         // first resume opens the main screen.
         if (!introDone) {
-            final AppOpenAdManager instance = interstitialState;
+            final AppOpenAdManager instance = appOpenAdManager;
             // isLoading is set before the request, so a repeated resume cannot start a second
             // load.
             if (instance != null && !instance.isLoading && instance.ad == null) {
@@ -195,18 +195,18 @@ public class ActivityLauncher extends Activity implements SplashListener {
     @Override
     public final void onStop() {
         // The splash player is released on stop and created again in onStart when it is null.
-        if (splashAd != null) {
-            splashAd.release();
+        if (splashPlayer != null) {
+            splashPlayer.release();
         }
-        splashAd = null;
+        splashPlayer = null;
         super.onStop();
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        if (splashAd == null) {
-            splashAd = new SplashPlayer(this,
+        if (splashPlayer == null) {
+            splashPlayer = new SplashPlayer(this,
                     this, surfaceView);
         }
     }
