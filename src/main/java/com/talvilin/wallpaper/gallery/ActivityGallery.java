@@ -68,7 +68,7 @@ public class ActivityGallery extends l_2 {
 
     public op rewardedAd;
     public a_2 appOpenAd;
-    public PendingItem pendingAd;
+    public PendingItem pendingItem;
     public q3_2 dataHelper;
     public Handler handler;
 
@@ -185,7 +185,7 @@ public class ActivityGallery extends l_2 {
      * The item is stored before the overlay appears, and the fade takes 500 ms.
      */
     public final void showOverlay(PendingItem item) {
-        pendingAd = item;
+        pendingItem = item;
         overlay.setVisibility(View.VISIBLE);
         Animation animation = new AlphaAnimation(0.0f, 1.0f);
         animation.setDuration(500);
@@ -261,10 +261,10 @@ public class ActivityGallery extends l_2 {
         rewardLoading = true;
     }
 
-    public final void logDisplayed(final boolean thrue) {
+    public final void logDisplayed(final boolean displayed) {
         Bundle bundle = new Bundle();
         bundle.putInt("gf_kp", position);
-        bundle.putBoolean("gf_kdp", thrue);
+        bundle.putBoolean("gf_kdp", displayed);
         C.h().V(bundle, "gf_rkdp");
     }
 
