@@ -47,7 +47,7 @@ public class b_2 extends g5.f_2 {
             } else {
                 bitmap = BitmapFactory.decodeStream(context.getAssets().open(((String) source).replace("file:///android_asset/", "")));
             }
-        } catch (Exception unread) {}
+        } catch (Exception ignored) {}
         for (int i = 0; bitmap != null && i < transforms.size(); i++) {
             bitmap = transforms.get(i).a(bitmap, view.getWidth(), view.getHeight());
         }
